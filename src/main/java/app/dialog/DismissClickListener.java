@@ -1,0 +1,63 @@
+package app.dialog;
+
+import checks.ParameterChecksKt;
+
+import config.AnalyticsConfig;
+
+import app.analytics.EventTracker;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+/**
+ * Click handler for variant 0 of PromptDialog. Every event it sends carries "ksnd_w" = "one_1",
+ * the same tag as the show event in PromptDialog.onCreate.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int action;
+    public final PromptDialog dialog;
+
+    public DismissClickListener(PromptDialog promptDialog, int action) {
+        this.action = action;
+        this.dialog = promptDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PromptDialog promptDialog = this.dialog;
+        // Action 0 runs the negative supplier. Action 1 and any other value, including the 2 given
+        // to the third button, run the positive supplier and send the same event.
+        switch (this.action) {
+            case 0:
+                // Throws if the listener was built with a null dialog.
+                ParameterChecksKt.checkNotNullParameter(promptDialog, "this$0");
+                // The supplier runs before dismiss, and its result is discarded.
+                promptDialog.negativeAction.get();
+                promptDialog.dismiss();
+                HashMap hashMap = new HashMap();
+                hashMap.put("ksnd_w", "one_1");
+                AnalyticsConfig analyticsConfig = EventTracker.jsonMediaType;
+                EventTracker.sendEvent("g0d_3y6j8", hashMap);
+                return;
+            case 1:
+                ParameterChecksKt.checkNotNullParameter(promptDialog, "this$0");
+                promptDialog.positiveAction.get();
+                promptDialog.dismiss();
+                HashMap hashMap2 = new HashMap();
+                hashMap2.put("ksnd_w", "one_1");
+                AnalyticsConfig analyticsConfig2 = EventTracker.jsonMediaType;
+                EventTracker.sendEvent("m1w_9x2l5", hashMap2);
+                return;
+            default:
+                ParameterChecksKt.checkNotNullParameter(promptDialog, "this$0");
+                promptDialog.positiveAction.get();
+                promptDialog.dismiss();
+                HashMap hashMap3 = new HashMap();
+                hashMap3.put("ksnd_w", "one_1");
+                AnalyticsConfig analyticsConfig3 = EventTracker.jsonMediaType;
+                EventTracker.sendEvent("m1w_9x2l5", hashMap3);
+                return;
+        }
+    }
+}

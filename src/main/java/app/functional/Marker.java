@@ -1,0 +1,7 @@
+package app.functional;
+
+import app.base.BaseContract;
+
+public interface Marker extends BaseContract {
+	
+}

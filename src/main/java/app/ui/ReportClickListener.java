@@ -1,0 +1,45 @@
+package app.ui;
+
+import I4.j0_2;
+import android.content.Intent;
+import android.view.View;
+
+import com.welnenor.reliableway.lkk.activity.HostListActivity;
+import com.welnenor.reliableway.lkk.activity.ResultReportActivity;
+
+/**
+ * Kind 0 leaves for the host list; any other kind calls exitReport.
+ */
+public final class ReportClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ResultReportActivity activity;
+
+    public ReportClickListener(ResultReportActivity resultReportActivity, int i) {
+        this.kind = i;
+        this.activity = resultReportActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ResultReportActivity resultReportActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = ResultReportActivity.DEFAULT_MODE;
+                A4.j.e(resultReportActivity, "this$0");
+                j0_2 loadJob = resultReportActivity.loadJob;
+                if (loadJob != null) {
+                    loadJob.c(null);
+                }
+                // The report screen finishes after the start, so it does not stay behind the host
+                // list.
+                resultReportActivity.startActivity(new Intent(resultReportActivity, HostListActivity.class));
+                resultReportActivity.finish();
+                break;
+            default:
+                int i2 = ResultReportActivity.DEFAULT_MODE;
+                A4.j.e(resultReportActivity, "this$0");
+                resultReportActivity.exitReport();
+                break;
+        }
+    }
+}

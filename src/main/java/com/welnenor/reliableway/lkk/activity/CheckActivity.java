@@ -1,0 +1,143 @@
+package com.welnenor.reliableway.lkk.activity;
+
+import checks.ParameterChecksKt;
+
+import coroutines.CoroutineBuildersKt;
+import coroutines.DispatchersHolder;
+
+import dispatch.IoDispatcher;
+
+import scheduling.CoroutineDispatcherHolder;
+
+import app.ui.BaseActivity;
+import app.ui.CheckStatusTask;
+
+import app.ads.AdType;
+import app.ads.InterstitialAdManager;
+
+import events.AdEvent;
+
+import app.analytics.EventTracker;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.internal.ads.fk;
+
+import viewbinding.ViewBindings;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shows a spinning icon while CheckStatusTask runs in the background. progress grows with
+ * interstitial ad events.
+ */
+public final class CheckActivity extends BaseActivity {
+    /**
+     * Static, so it is shared by every instance. 0 selects the report text and event; any other
+     * value selects the history ones.
+     */
+    public static int reportMode = 1;
+    public fk binding;
+    public int progress;
+
+    /**
+     * Back is ignored while this screen is shown.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(2131427356, null, false);
+        int i2 = 2131231181;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131231181);
+        if (imageView != null) {
+            i2 = 2131231260;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131231260);
+            if (textView != null) {
+                i2 = 2131231328;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231328);
+                if (imageView2 != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    this.binding = new fk(constraintLayout, imageView, textView);
+                    setContentView(constraintLayout);
+                    if (reportMode == 0) {
+                        EventTracker.sendEvent("bhs_92s_w", null);
+                        fk fkVar = this.binding;
+                        if (fkVar == null) {
+                            ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ((TextView) fkVar.c).setText("Entering,check report...");
+                    } else {
+                        EventTracker.sendEvent("v6l2_j5t9", null);
+                        fk fkVar2 = this.binding;
+                        if (fkVar2 == null) {
+                            ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ((TextView) fkVar2.c).setText("Entering,check history...");
+                    }
+                    fk fkVar3 = this.binding;
+                    if (fkVar3 == null) {
+                        ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Animation animationLoadAnimation = AnimationUtils.loadAnimation(this, 2130772012);
+                    ((ImageView) fkVar3.b).startAnimation(animationLoadAnimation);
+                    CoroutineDispatcherHolder defaultDispatcher = DispatchersHolder.defaultDispatcher;
+                    // Runs on the IO dispatcher inside the lifecycle scope, so the task is
+                    // cancelled when the activity is destroyed.
+                    CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.dispatcher, new CheckStatusTask(this, null), 2);
+                    // Ad preloading starts after the task is launched.
+                    InterstitialAdManager.preloadAds();
+                    return;
+                }
+            }
+        }
+        // Reached when any of the three required views is missing. The exception names the
+        // resource of i2.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * Delivered on the main thread, so progress changes on the same thread as the UI. Each
+     * interstitial event adds 15; other ad types are ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(AdEvent event) {
+        ParameterChecksKt.checkNotNullParameter(event, "event");
+        if (event.type == AdType.InterstitialAd) {
+            this.progress += 15;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Events arrive only between onStart and onStop. Events posted while stopped are not seen
+        // here.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+        // Reset on stop, so a restarted screen counts from 0.
+        this.progress = 0;
+    }
+}

@@ -1,0 +1,239 @@
+package com.welnenor.reliableway.lkk.activity;
+
+import A3.ResponseCallback;
+
+import A4.ParameterChecksKt;
+
+import I4.CoroutineBuildersKt;
+import I4.DispatchersHolder;
+
+import L1.SessionSerializer;
+
+import N4.MainDispatcherHolder;
+
+import P4.BackgroundDispatcher;
+
+import Q4.AnalyticsConfig;
+import Q4.HttpClient;
+import Q4.HttpClientOptions;
+
+import R4.SplashCallback;
+
+import S0.StartupTask;
+
+import V3.BaseActivity;
+import V3.SplashLoadTask;
+
+import W3.AdEventType;
+import W3.InterstitialAdManager;
+
+import Y4.AppInitializer;
+
+import app.analytics.ConfigInitCallback;
+import app.analytics.ConfigStore;
+import app.analytics.EventTracker;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import c2.Platform;
+
+import com.welnenor.reliableway.lkk.R;
+import com.welnenor.reliableway.lkk.VoyagerApplication;
+import com.welnenor.reliableway.lkk.td.SessionInfo;
+
+import d1.ViewBindings;
+
+import h3.DirectExecutor;
+import h3.ResultMapper;
+
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+import m4.StoreHolder;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import r2.LaunchState;
+import r2.TaskExecutor;
+
+import y2.Task;
+
+import g5.EventBus;
+import g5.Subscribe;
+
+import I1.Request;
+import N3.VpnPayload;
+import O.RequestBuilder;
+import U4.HttpCall;
+import Z3.ScreenEvent;
+import t3.FetchCallback;
+import t3.RemoteConfig;
+import u3.ConfigSettingsStore;
+import u3.FetchAction;
+import u3.RemoteConfigCore;
+
+public final class SplashActivity extends BaseActivity {
+    public static final int ZERO = 0;
+    public boolean pendingLaunch = true;
+    public int adScore;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        int i = R.id.cpiconasad;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.cpiconasad);
+        if (imageView != null) {
+            i = R.id.cpiconasad3;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.cpiconasad3);
+            if (textView != null) {
+                setContentView((ConstraintLayout) view);
+                // These flags are set only after both required views were found, and onDestroy
+                // clears them.
+                VoyagerApplication.appVisible = true;
+                VoyagerApplication.splashRunning = true;
+                Object lc = AppInitializer.getInstance().launchProvider.getValue();
+                ParameterChecksKt.checkNotNullExpressionValue(lc, "getValue(...)");
+                if (((LaunchState) lc).isReady()) {
+                    launchMainFlow();
+                } else {
+
+                    Platform ccm = new Platform(14);
+
+                    Object lm = AppInitializer.getInstance().launchProvider.getValue();
+                    ParameterChecksKt.checkNotNullExpressionValue(lm, "getValue(...)");
+                    LaunchState rc = (LaunchState) lm;
+
+
+                    SplashCallback eca = new SplashCallback(this, 2);
+                    SplashCallback eca1 = new SplashCallback(this, 2);
+
+
+                    // The flag is set under the launch state's lock, before the startup task is
+                    // queued, so it is already true when that task runs.
+                    synchronized (rc.lock) {
+                        rc.launching = true;
+                    }
+
+                    TaskExecutor e = rc.taskExecutor;
+                    // This acts as a null check: a null taskExecutor throws here, before any task
+                    // is built.
+                    e.getClass();
+                    StartupTask startupTask = new StartupTask(e, this, ccm, eca, eca1, 4, false);
+                    ((Executor) e.executor).execute(startupTask);
+                }
+
+
+                // Post an empty session snapshot to the collector endpoint
+                AnalyticsConfig mt = EventTracker.jsonMediaType;
+                SessionSerializer as = new SessionSerializer(2);
+                // This JSON is used both as the request body and as the callback's argument.
+                String se = as.toJson(new SessionInfo(null, null, null, null, 0L, null, null, null, null, null, null, null, null,
+                        null, 0, null, null, null, null, null, 1048575, null));
+                ParameterChecksKt.checkNotNull(se);
+                VpnPayload rb = a.VpnHelper.create(se, EventTracker.jsonMediaType);
+
+
+                HttpClientOptions captureOptions = new HttpClient().newOptions();
+
+
+                HttpClient hc = new HttpClient(captureOptions);
+                RequestBuilder manualBuilder = new RequestBuilder();
+                manualBuilder.header("amarillo", "");
+                manualBuilder.url("https://api.service.example/textbook/borealis/twirly?camille=&dying=");
+                manualBuilder.method("POST", rb);
+                Request manualRequest = manualBuilder.build();
+
+
+                // The request is sent asynchronously, and onCreate does not wait for the response.
+                new HttpCall(hc, manualRequest).enqueue(new ResponseCallback(se, 7));
+
+
+                StoreHolder store = ConfigStore.storeHolder;
+                EventTracker.sendEvent("y8p3v0_r6", null);
+                long singleKey = System.currentTimeMillis();
+                RemoteConfig cm = ConfigStore.getInfoService();
+
+
+                // Fetch and activate remote config with the stored minimum fetch interval
+                RemoteConfigCore rc1 = cm.fetchHandler;
+                ConfigSettingsStore cms = rc1.settingsStore;
+                cms.getClass();
+                long dfi = RemoteConfigCore.defaultFetchInterval;
+                // Falls back to defaultFetchInterval when no interval has been stored.
+                long ni = cms.prefs.getLong("minimum_fetch_interval_in_seconds", dfi);
+                // The custom headers are copied, so adding the fetch-type header leaves
+                // rc1.customHeaders unchanged.
+                HashMap<String, String> pairs = new HashMap<>(rc1.customHeaders);
+                pairs.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+                Task activeTask = rc1.activatedCache.get();
+                FetchAction nextFetch = new FetchAction(rc1, ni, pairs);
+                // The fetch starts only after the activated-config task finishes, and it runs on
+                // rc1.executor.
+                Task task = activeTask.continueWithTask(rc1.executor, nextFetch).onSuccessTask(DirectExecutor.INSTANCE, new ResultMapper(8));
+                FetchCallback dataCallback = new FetchCallback(cm);
+                // The callback receives the time taken before the fetch chain was built.
+                task.onSuccessTask(cm.executor, dataCallback).addOnCompleteListener(new ConfigInitCallback(singleKey));
+
+                String key = VoyagerApplication.useAltEndpoint ? "x2v_9s0b5" : "n8j4_k1d7";
+                EventTracker.sendEvent(key, null);
+                EventBus.getDefault().register(this);
+
+                return;
+            }
+        }
+        String str = view.getResources().getResourceName(i);
+        // i always holds the ID of the lookup made last, so the message names whichever required
+        // view was missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Unregistered first, so no events reach the activity while it is being torn down.
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+        VoyagerApplication instance = VoyagerApplication.instance;
+        VoyagerApplication.appVisible = false;
+        VoyagerApplication.splashRunning = false;
+
+        HashMap loadedAds = InterstitialAdManager.loadedAds;
+        // Only the pending ads are cleared, and loadedAds keeps its entries.
+        InterstitialAdManager.pendingAds.clear();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(ScreenEvent event) {
+        ParameterChecksKt.checkNotNullParameter(event, "event");
+        // Delivered on the main thread, so adScore only changes there; each OpenAd event adds 15,
+        // so two events give 30.
+        if (event.type == AdEventType.OpenAd) {
+            adScore += 15;
+        }
+    }
+
+    public final void launchMainFlow() {
+        LifecycleCoroutineScope sl = LifecycleOwnerKt.getLifecycleScope(this);
+        BackgroundDispatcher high = DispatchersHolder.defaultDispatcher;
+        // The job belongs to the activity's lifecycle scope and is cancelled when the activity is
+        // destroyed.
+        CoroutineBuildersKt.launch(sl, MainDispatcherHolder.dispatcher, new SplashLoadTask(this, null), 2);
+    }
+
+
+    /**
+     * Empty on purpose: the back button does nothing while the splash screen is showing.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+}
