@@ -1,7 +1,7 @@
 package com.welnenor.reliableway.lkk.model
 
 import androidx.annotation.Keep
-import z3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class AdDataModel(

@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.annotation.Keep
 import app.tls.AppInitializer
 import com.welnenor.reliableway.lkk.VoyagerApplication
-import z3.b
+import com.google.gson.annotations.SerializedName as b
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID

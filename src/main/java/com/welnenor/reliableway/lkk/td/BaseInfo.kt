@@ -3,7 +3,7 @@ package com.welnenor.reliableway.lkk.td
 import android.os.Build
 import androidx.annotation.Keep
 import com.welnenor.reliableway.lkk.VoyagerApplication
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.tls.AppInitializer
 import java.util.Locale
 import java.util.TimeZone

@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.annotation.Keep
 import app.tls.AppInitializer
 import com.welnenor.reliableway.lkk.VoyagerApplication
-import z3.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
