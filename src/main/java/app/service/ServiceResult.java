@@ -1,0 +1,5 @@
+package app.service;
+
+// The outcome that ServiceCallback.onResult receives.
+public class ServiceResult {
+}

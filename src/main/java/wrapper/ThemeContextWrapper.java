@@ -1,0 +1,16 @@
+package wrapper;
+
+import android.content.Context;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+// AppCompat's ContextThemeWrapper, keeping the theme id it was made with.
+public class ThemeContextWrapper extends ContextThemeWrapper {
+
+    public final int themeResId;
+
+    public ThemeContextWrapper(Context base, int themeResId) {
+        super(base, themeResId);
+        this.themeResId = themeResId;
+    }
+}
