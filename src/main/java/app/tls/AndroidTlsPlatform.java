@@ -42,7 +42,7 @@ public final class AndroidTlsPlatform extends SocketPlatform {
     }
 
     @Override
-    public final d1.c_2 buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
+    public final okhttp3.internal.tls.CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
         X509TrustManagerExtensions x509TrustManagerExtensions;
         try {
             // This constructor throws IllegalArgumentException for trust managers it cannot wrap.
@@ -51,11 +51,11 @@ public final class AndroidTlsPlatform extends SocketPlatform {
         } catch (IllegalArgumentException unused) {
             x509TrustManagerExtensions = null;
         }
-        d1.c_2 chainCleaner = null;
+        okhttp3.internal.tls.CertificateChainCleaner chainCleaner = null;
         if (x509TrustManagerExtensions != null) {
-            chainCleaner = new Z4.b_2(x509TrustManager, x509TrustManagerExtensions);
+            chainCleaner = new okhttp3.internal.platform.android.AndroidCertificateChainCleaner(x509TrustManager, x509TrustManagerExtensions);
         }
-        return chainCleaner == null ? new c5.a_2(buildTrustRootIndex(x509TrustManager)) : chainCleaner;
+        return chainCleaner == null ? new okhttp3.internal.tls.BasicCertificateChainCleaner(buildTrustRootIndex(x509TrustManager)) : chainCleaner;
     }
 
     @Override
