@@ -1,27 +1,27 @@
 package app.ping;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.ResultUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import model.HostEntry;
+import app.model.HostEntry;
 
 /**
  * Precondition: $hosts and $filteredHosts must be different lists. When the fallback picks $hosts,
  * the clear below would otherwise empty it before it is copied.
  */
-public final class FastHostFilter extends SuspendLambda implements BinaryFunction {
+public final class FastHostFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $hosts;
     public final ArrayList $filteredHosts;
 

@@ -4,13 +4,13 @@ import checks.ParameterChecksKt;
 
 import matching.GroupValueList;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import network.PingService;
 
 import results.ResultUtils;
 
-import com.google.android.gms.internal.ads.fk;
+import matching.fk;
 import com.welnenor.reliableway.lkk.VoyagerApplication;
 
 import java.io.BufferedReader;
@@ -18,20 +18,20 @@ import java.io.InputStreamReader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.HostEntry;
+import app.model.HostEntry;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functional.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pings one host once and writes the average round-trip time into that host's latency.
  */
-public final class PingHost extends SuspendLambda implements BinaryFunction {
+public final class PingHost extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PingService this$0;
     public final HostEntry $host;
 
@@ -81,7 +81,7 @@ public final class PingHost extends SuspendLambda implements BinaryFunction {
             int i = 999;
             // The latency is updated only while VoyagerApplication.connected is false; otherwise
             // it keeps its old value.
-            if (!VoyagerApplication.connected) {
+            if (!VoyagerApplication.vpnRunning) {
                 String sb2 = sb.toString();
                 ParameterChecksKt.checkNotNullExpressionValue(sb2, "toString(...)");
                 // Average round-trip time is the second group of ping's summary line.

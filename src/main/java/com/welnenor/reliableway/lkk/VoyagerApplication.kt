@@ -2,7 +2,12 @@ package com.welnenor.reliableway.lkk
 
 import android.app.Application
 import android.content.SharedPreferences
+import android.os.Build
+import android.provider.Settings
+import app.analytics.ConnectionCache
 import app.model.HostEntry
+import app.profile.SelectedProfileHolder
+import java.util.Locale
 
 /**
  * The Application the manifest names, and the app's shared state. Kotlin callers also reach some fields under a second
@@ -15,12 +20,24 @@ class VoyagerApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        app.context.AppContext.application = this
+        core.AppContext.application = this
+        appcontext.AppContext.application = this
+        // The td payloads' identity: version name, the device's Android id, the store that installed the app, and
+        // the locale's country.
+        appVersion = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+        appKey = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        channel = runCatching {
+            if (Build.VERSION.SDK_INT >= 30) packageManager.getInstallSourceInfo(packageName).installingPackageName
+            else @Suppress("DEPRECATION") packageManager.getInstallerPackageName(packageName)
+        }.getOrNull() ?: ""
+        region = Locale.getDefault().country
     }
 
     companion object {
         lateinit var instance: VoyagerApplication
 
-        /** The one "VPN is on" flag. */
+        /** The one "VPN is on" flag: VoyagerVPNService keeps it true while its tunnel is connected. */
         @JvmField var vpnRunning = false
         @JvmField var reloadRequested = false
         @JvmField var splashRunning = false
@@ -29,9 +46,11 @@ class VoyagerApplication : Application() {
         @JvmField var fixedSplashDelay = false
         @JvmField var cacheOpenAds = false
         @JvmField var interstitialEnabled = true
+        /** The host of the running (or last) tunnel; primaryHost is that host too, secondaryHost the one before it. */
         @JvmField var currentHost: HostEntry? = null
         @JvmField var primaryHost: HostEntry? = null
         @JvmField var secondaryHost: HostEntry? = null
+        /** When the running (or last) tunnel connected; accumulatedTime sums the ended tunnels, resultTime is the last end. */
         @JvmField var connectStartTime = 0L
         @JvmField var accumulatedTime = 0L
         @JvmField var resultTime = 0L
@@ -46,5 +65,31 @@ class VoyagerApplication : Application() {
         val scaffoldValue get() = channel
         val noahValue get() = region
         val hostEntry get() = currentHost
+
+        /** Drops the host chosen for the last tunnel, before a new one is chosen (AppInitializer.init and its aliases). */
+        @JvmStatic
+        fun resetHostChoice() {
+            SelectedProfileHolder.profile = null
+        }
+
+        /** Chooses the host before connectVpn: the one the user selected, else the default host. */
+        @JvmStatic
+        fun prepareConnect() {
+            if (SelectedProfileHolder.profile == null) selectDefaultHost()
+        }
+
+        /** Falls back to the default host. */
+        @JvmStatic
+        fun selectDefaultHost() {
+            SelectedProfileHolder.profile = defaultHost()
+        }
+
+        @JvmStatic
+        fun useDefaultProfile() = selectDefaultHost()
+
+        /** The cached host with the lowest measured latency; null while no hosts are loaded. */
+        @JvmStatic
+        fun defaultHost(): HostEntry? =
+            (ConnectionCache.getHosts() as List<*>).filterIsInstance<HostEntry>().minByOrNull { it.latency }
     }
 }

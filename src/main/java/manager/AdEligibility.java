@@ -1,0 +1,7 @@
+package manager;
+
+import app.analytics.UserAttribution;
+
+// = app.analytics.UserAttribution under the name MainActivity reads: the same flags.
+public final class AdEligibility extends UserAttribution {
+}

@@ -1,0 +1,55 @@
+package t3;
+
+import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import u3.ConfigSettingsStore;
+import u3.RemoteConfigCore;
+import u3.e_2;
+
+// Firebase Remote Config stand-in: FirebaseRemoteConfig. fetchHandler fetches, activate() makes the fetched values the
+// active ones, getString reads an active value ("" when there is none).
+public final class RemoteConfig extends b_2 {
+    public final RemoteConfigCore fetchHandler;
+    public final Executor executor;
+
+    public RemoteConfig(Context context) {
+        this(Executors.newSingleThreadExecutor(task -> {
+            Thread thread = new Thread(task, "remote-config");
+            thread.setDaemon(true);
+            return thread;
+        }), new ConfigSettingsStore(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE)));
+    }
+
+    private RemoteConfig(Executor executor, ConfigSettingsStore settingsStore) {
+        super(executor);
+        this.executor = executor;
+        this.fetchHandler = new RemoteConfigCore(settingsStore, executor);
+    }
+
+    // As FirebaseRemoteConfig.activate() (AdFetchTask kind 2 is its inner step): the fetched values become active
+    // unless they are the ones already active; the task answers whether they did.
+    public Task<Boolean> activate() {
+        Task<e_2> fetched = fetchHandler.activatedCache.get();
+        Task<e_2> active = e.get();
+        return Tasks.whenAllComplete(fetched, active).continueWithTask(c, unused -> {
+            e_2 next = fetched.isSuccessful() ? fetched.getResult() : null;
+            e_2 current = active.isSuccessful() ? active.getResult() : null;
+            if (next != null && (current == null || !next.c.equals(current.c))) {
+                return e.d(next).continueWith(c, new a_2(this));
+            }
+            return Tasks.forResult(false);
+        });
+    }
+
+    public String getString(String key) {
+        e_2 current = e.get().getResult();
+        String value = current == null ? null : current.values.get(key);
+        return value == null ? "" : value;
+    }
+}
