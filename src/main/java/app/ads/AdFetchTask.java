@@ -112,7 +112,7 @@ public final class AdFetchTask implements l_2, y2.a_2 {
                     u3.e_2 currentContainer;
                     if (!currentTask.j() || (currentContainer = (u3.e_2) currentTask.h()) == null
                             || !newContainer.c.equals(currentContainer.c)) {
-                        return handler.e.d(newContainer).e(handler.c, new t3.a_2(handler));
+                        return handler.e.d(newContainer).continueWith(handler.c, new t3.a_2(handler));
                     }
                 }
                 return Y4.l_2.n(Boolean.FALSE);

@@ -30,9 +30,9 @@ public final class AdLifecycleCallback extends s_2 {
     public final Object ad;
     public final Object callbackData;
     public final AdStage position;
-    public final z4.a_2 listener;
+    public final app.functional.a_2 listener;
 
-    public AdLifecycleCallback(HashMap hashMap, O1.a_2 interstitialAd, InterstitialAdHolder interstitialAdHolder, AdStage adStage, z4.a_2 listener) {
+    public AdLifecycleCallback(HashMap hashMap, O1.a_2 interstitialAd, InterstitialAdHolder interstitialAdHolder, AdStage adStage, app.functional.a_2 listener) {
         super();
         this.kind = 1;
         this.params = hashMap;

@@ -6,12 +6,12 @@ import A4.n_2;
 
 import J1.I_2;
 
-import app.cache.LoadedInterstitial;
+import app.holders.InterstitialAdHolder;
 import app.analytics.ConfigStore;
 import app.analytics.EventTracker;
 import app.analytics.UserAttribution;
 import app.tls.AppInitializer;
-import app.launch.LaunchState;
+import r2.LaunchState;
 import app.ui.BaseActivity;
 
 import android.os.RemoteException;
@@ -34,7 +34,7 @@ import n4.p_2;
 public final class InterstitialAdManager {
 
     public static final HashMap loadedAds = new HashMap<>();
-    public static final HashMap pendingAds = new HashMap<>();
+    public static final HashMap<String, app.holders.OpenAdHolder> pendingAds = new HashMap<>();
     public static final HashMap adTypeById = new HashMap<>();
 
     /**
@@ -61,7 +61,7 @@ public final class InterstitialAdManager {
      * Ordinal 0 reads voyaOne and ordinal 1 reads voyaTwo; a missing model or list falls back to
      * p_2.a, and any other ordinal throws.
      */
-    public static List getAdIds(AdType kind) {
+    public static List<String> getAdIds(AdType kind) {
         int ordinal = kind.ordinal();
         List defaults = p_2.a;
         AdDataModel model;
@@ -98,7 +98,7 @@ public final class InterstitialAdManager {
      * only "vo" enables.
      */
     public static boolean matchesVoyaMode(String config) {
-        return UserAttribution.isResolved && UserAttribution.isCampaign && UserAttribution.isEligible
+        return UserAttribution.tagMatched && UserAttribution.eligible && UserAttribution.verified
                 ? !config.equals("oo")
                 : config.equals("vo");
     }
@@ -177,7 +177,7 @@ public final class InterstitialAdManager {
     }
 
     // The pair holds whether loading may go on and a reason code for the skip.
-    public static m4.c_2 checkAvailability(AdType kind) {
+    public static m4.c_2<Boolean, Integer> checkAvailability(AdType kind) {
         Object obj = AppInitializer.getApplication().launchState.a();
         j.d(obj, "getValue(...)");
         // Reason 6: nothing loads before the launch state is ready.
@@ -217,7 +217,7 @@ public final class InterstitialAdManager {
         if (System.currentTimeMillis() - lastLoadTime > 86400000L) {
             AppInitializer.getApplication().getPreferences().edit().putLong("key_load_ad_time", System.currentTimeMillis()).apply();
             // Once a day the show and click counters of every ad type are cleared
-            t4.a_2 entries = AdType.ENTRIES;
+            kotlin.enums.EnumEntries entries = AdType.getEntries();
             A4.a_2 iterator = new A4.a_2(entries);
             while (iterator.hasNext()) {
                 AdType value = (AdType) iterator.next();
@@ -363,14 +363,14 @@ public final class InterstitialAdManager {
                     VoyagerApplication application = AppInitializer.getApplication();
                     s3.c_2 requestBuilder = new s3.c_2(3);
                     D1.d_2 request = new D1.d_2(requestBuilder);
-                    InterstitialLoadCallback adCallback = new InterstitialLoadCallback(id, loadResult, pending, requestTime, ids);
+                    InterstitialAdLoadCallback adCallback = new InterstitialAdLoadCallback(id, loadResult, pending, requestTime, ids);
                     O1.a_2.a(application, id, request, adCallback);
                 }
             }
         }
     }
 
-    public static void showAd(BaseActivity activity, AdStage stage, z4.a_2 onFail) {
+    public static void showAd(BaseActivity activity, AdStage stage, kotlin.jvm.functions.Function0 onFail) {
         j.e(activity, "activity");
         // isStageReady is true only when the stage's config disables it, so true here blocks
         // showing.
@@ -382,7 +382,7 @@ public final class InterstitialAdManager {
             j.d(randomKey, "random(...)");
 
             // Removed before showing so the same ad is never picked twice.
-            LoadedInterstitial entry = (LoadedInterstitial) loadedAds.remove((String) randomKey);
+            InterstitialAdHolder entry = (InterstitialAdHolder) loadedAds.remove((String) randomKey);
             j.b(entry);
             HashMap campInfo = new HashMap<>();
             campInfo.put("mnsw", entry.adUnitId);
@@ -390,7 +390,7 @@ public final class InterstitialAdManager {
             campInfo.put("vds_w", stage.configKey);
             O1.a_2 ad = entry.ad;
             // The stage config key goes into the show event under "vds_w".
-            InterstitialShowCallback showCallback = new InterstitialShowCallback(campInfo, ad, entry, stage, onFail);
+            AdLifecycleCallback showCallback = new AdLifecycleCallback(campInfo, ad, entry, stage, onFail::invoke);
             ta internalAd = (ta) ad;
             try {
                 if (false) {
@@ -432,6 +432,6 @@ public final class InterstitialAdManager {
         campInfo.put("nndns_2", String.valueOf(reason));
         EventTracker.sendEvent("g3_y7m5x0", campInfo);
         // Runs only after the failure event is sent, whenever no ad was shown.
-        onFail.b();
+        onFail.invoke();
     }
 }

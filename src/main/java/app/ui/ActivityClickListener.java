@@ -129,7 +129,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // click.
             default:
 
-                boolean z = ResultVpnActivity.isActive;
+                boolean z = ResultVpnActivity.vpnActive;
                 ResultVpnActivity vpnActivity = (ResultVpnActivity) activity;
                 View.OnClickListener listener = (View.OnClickListener) model;
                 if (System.currentTimeMillis() - vpnActivity.startTime > 500L) {

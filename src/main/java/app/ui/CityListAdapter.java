@@ -77,7 +77,7 @@ public final class CityListAdapter extends z_2 {
                 // third. Zero, negative values and 800 or more all get the last icon.
                 int i2 = hostEntry.latency;
                 // Signal icon picked by latency range.
-                ((ImageView) cd.d).setImageResource((1 <= i2 && i2 < 300) ? 2131558405 : i2 < 550 ? 2131558406 : i2 < 800 ? 2131558407 : 2131558408);
+                ((ImageView) cd.d).setImageResource((1 <= i2 && i2 < 300) ? 2131558405 : (300 <= i2 && i2 < 550) ? 2131558406 : (550 <= i2 && i2 < 800) ? 2131558407 : 2131558408);
                 ((LinearLayout) cd.b).setOnClickListener(new ActivityClickListener(hostListActivity, hostEntry, 1));
                 return;
             case 1:
@@ -113,7 +113,7 @@ public final class CityListAdapter extends z_2 {
                 A4.j.d(obj4, "get(...)");
                 HostEntry hostEntry4 = (HostEntry) obj4;
                 // Unlike the other rows, this click listener also receives the adapter itself.
-                h_2 rowBinding = constraintItemHolder.binding;
+                app.binding.ItemBinding rowBinding = constraintItemHolder.binding;
                 ((TextView) rowBinding.k).setText(hostEntry4.city);
                 ((TextView) rowBinding.c).setText(ResultVpnActivity.vpnActive ? "Switch" : "Reconnect");
                 ((ImageView) rowBinding.d).setImageResource(flagFor(hostEntry4.city));

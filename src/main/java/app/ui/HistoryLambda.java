@@ -24,7 +24,7 @@ public final class HistoryLambda extends k implements a_2 {
 
     @Override // z4.a_2
     public final Object b() {
-        m4.i_2 unit = m4.i_2.a;
+        kotlin.Unit unit = m4.i_2.a;
         ResultHistoryActivity resultHistoryActivity = this.activity;
         switch (this.kind) {
             case 0:

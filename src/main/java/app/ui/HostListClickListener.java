@@ -25,7 +25,7 @@ public final class HostListClickListener  implements View.OnClickListener{
         switch (i){
             case 0:
                 int i2 = HostListActivity.INITIAL_STATE;
-                activity.goBack();
+                activity.handleBack();
                 return;
 
             default:

@@ -23,7 +23,7 @@ public final class MainActionLambda extends k implements a_2 {
 
     @Override // z4.a_2
     public final Object b() {
-        m4.i_2 unit = m4.i_2.a;
+        kotlin.Unit unit = m4.i_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import I4.j0_2;
+import kotlinx.coroutines.Job;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,13 +37,13 @@ public final class MainClickListener implements View.OnClickListener {
             case 1:
                 int i2 = MainActivity.DEFAULT_STATE;
                 A4.j.e(mainActivity, "this$0");
-                j0_2 job = mainActivity.job;
+                Job job = mainActivity.job;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // The toggle follows VoyagerApplication.connected at click time. Connecting always
                 // runs init, then prepareConnect, then connectVpn, in that order.
-                if (!VoyagerApplication.connected) {
+                if (!VoyagerApplication.vpnRunning) {
                     AppInitializer.init();
                     VoyagerApplication.prepareConnect();
                     mainActivity.connectVpn();
@@ -74,9 +74,9 @@ public final class MainClickListener implements View.OnClickListener {
             case 5:
                 int i6 = MainActivity.DEFAULT_STATE;
                 A4.j.e(mainActivity, "this$0");
-                j0_2 job2 = mainActivity.job;
+                Job job2 = mainActivity.job;
                 if (job2 != null) {
-                    job2.c(null);
+                    job2.cancel(null);
                 }
                 // Cases 5 and 6 connect without the connected check that case 1 makes.
                 VoyagerApplication voyagerApplication = VoyagerApplication.instance;
@@ -87,9 +87,9 @@ public final class MainClickListener implements View.OnClickListener {
             case 6:
                 int i7 = MainActivity.DEFAULT_STATE;
                 A4.j.e(mainActivity, "this$0");
-                j0_2 job3 = mainActivity.job;
+                Job job3 = mainActivity.job;
                 if (job3 != null) {
-                    job3.c(null);
+                    job3.cancel(null);
                 }
                 VoyagerApplication voyagerApplication2 = VoyagerApplication.instance;
                 AppInitializer.init();
@@ -99,9 +99,9 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 int i8 = MainActivity.DEFAULT_STATE;
                 A4.j.e(mainActivity, "this$0");
-                j0_2 job4 = mainActivity.job;
+                Job job4 = mainActivity.job;
                 if (job4 != null) {
-                    job4.c(null);
+                    job4.cancel(null);
                 }
                 mainActivity.disconnectVpn();
                 break;

@@ -15,13 +15,13 @@ class MainDialogDelayTask(
         // before show is called.
         if (!activity.stopped) {
             val dialogVariant = ServiceLocator.Main
-            activity.progressDialog = PromptDialog(
+            activity.primaryDialog = PromptDialog(
                 activity,
                 MainAction(activity, 0),
                 dialogVariant,
                 0,
             )
-            activity.progressDialog?.show()
+            activity.primaryDialog?.show()
         }
     }
 }

@@ -11,8 +11,8 @@ class MainSecondDialogTask(val seconds: Int, val activity: MainActivity) {
         // This is skipped after the activity stops; the dialog uses MainSecond with 1 and is kept
         // in adDialog.
         if (!activity.stopped) {
-            activity.adDialog = PromptDialog(activity, MainAction(activity, 1), ServiceLocator.MainSecond, 1)
-            activity.adDialog?.show()
+            activity.secondaryDialog = PromptDialog(activity, MainAction(activity, 1), ServiceLocator.MainSecond, 1)
+            activity.secondaryDialog?.show()
         }
     }
 }

@@ -4,7 +4,7 @@ import A4.k;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 
-import app.binding.MainBinding;
+import databinding.MainBinding;
 import app.core.AppContext;
 import app.process.ProcessRunner;
 import app.process.ProcessTask;
@@ -35,10 +35,10 @@ public final class MainVpnLambda extends k implements a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                ConnectMode defaultMode = ConnectMode.Default;
+                ConnectionState defaultMode = ConnectionState.Default;
                 Object obj = this.target;
                 Object obj2 = this.arg;
-                ConnectMode mode = (ConnectMode) obj;
+                ConnectionState mode = (ConnectionState) obj;
                 MainActivity mainActivity = (MainActivity) obj2;
                 // Only Default mode sends the close broadcast, limited to this package by
                 // setPackage, and stops the animation and resets progress.
@@ -74,7 +74,7 @@ public final class MainVpnLambda extends k implements a_2 {
                 InputStream inputStream = process.getInputStream();
                 A4.j.d(inputStream, "getInputStream(...)");
                 ProcessRunner.readStream(runner, inputStream, StreamHandlers.stdout);
-                I4.B_2.q(new ProcessTask((K4.i_2) obj4, runner, null));
+                I4.B_2.q(new ProcessTask((kotlinx.coroutines.channels.SendChannel) obj4, runner, null));
                 break;
         }
         return m4.i_2.a;

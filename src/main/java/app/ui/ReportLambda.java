@@ -25,7 +25,7 @@ public final class ReportLambda extends k implements a_2 {
 
     @Override // z4.a_2
     public final Object b() {
-        m4.i_2 unit = m4.i_2.a;
+        kotlin.Unit unit = m4.i_2.a;
         ResultReportActivity resultReportActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -28,15 +28,15 @@ public final class ResultVpnClickListener implements View.OnClickListener {
         ResultVpnActivity activity = this.activity;
         switch (i) {
             case 0:
-                boolean z = ResultVpnActivity.isActive;
+                boolean z = ResultVpnActivity.vpnActive;
                 activity.exitVpnPage();
                 return;
             case 1:
-                z = ResultVpnActivity.isActive;
+                z = ResultVpnActivity.vpnActive;
                 activity.exitVpnPage();
                 return;
             case 2:
-                z = ResultVpnActivity.isActive;
+                z = ResultVpnActivity.vpnActive;
                 // The connect job may never have been started, so it is null-checked before
                 // cancelling. It is cancelled before leaving so it does not outlive the page.
                 Job job = activity.connectJob;
@@ -50,7 +50,7 @@ public final class ResultVpnClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 3:
-                z = ResultVpnActivity.isActive;
+                z = ResultVpnActivity.vpnActive;
                 job = activity.connectJob;
                 if (job != null) {
                     job.cancel(null);
@@ -61,7 +61,7 @@ public final class ResultVpnClickListener implements View.OnClickListener {
                 return;
             // Every value outside 0 to 3, including negative ones, ends up here.
             default:
-                z = ResultVpnActivity.isActive;
+                z = ResultVpnActivity.vpnActive;
                 job = activity.connectJob;
                 if (job != null) {
                     job.cancel(null);

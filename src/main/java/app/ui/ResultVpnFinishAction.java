@@ -6,7 +6,7 @@ import com.welnenor.reliableway.lkk.activity.CheckActivity;
 import com.welnenor.reliableway.lkk.activity.MainActivity;
 import com.welnenor.reliableway.lkk.activity.ResultVpnActivity;
 
-import app.vpn.VpnHelper;
+import app.helper.VpnHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ResultVpnFinishAction extends Lambda<Unit> implements Functio
         switch (index) {
             case 0:
                 int i = CheckActivity.reportMode;
-                VpnHelper.handleExit(connectDetailActivity);
+                VpnHelper.startCheck(connectDetailActivity);
                 connectDetailActivity.finish();
                 return unit;
             default:

@@ -4,7 +4,7 @@ import app.ads.AdStage
 import app.ads.AdType
 import app.ads.InterstitialAdManager
 import app.ads.OpenAdLoadCallback
-import app.ads.OpenAdShowCallback
+import app.ads.AdLifecycleCallback as OpenAdShowCallback
 import app.analytics.AnalyticsConfig
 import app.analytics.EventTracker
 import app.builder.RequestBuilder
@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 // Açılış ekranında reklamları yükler, bekler ve ardından reklamı gösterir ya da devam eder.
-class SplashLoadTask(val activity: SplashActivity) {
-    suspend fun invoke() {
+class SplashLoadTask(val activity: SplashActivity, unused: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // When the fixed delay is on, the splash waits a flat six seconds and starts no open-ad
         // loads here.
         if (VoyagerApplication.fixedSplashDelay) {
@@ -47,9 +47,9 @@ class SplashLoadTask(val activity: SplashActivity) {
                             val ids = InterstitialAdManager.getAdIds(AdType.OpenAd)
                             // Every callback in the batch shares the same counter, first-load flag
                             // and start time.
-                            val loadedCount = Ref.IntRef()
-                            val firstLoad = Ref.BooleanRef()
-                            firstLoad.element = true
+                            val loadedCount = A4.n_2()
+                            val firstLoad = A4.m_2()
+                            firstLoad.a = true
                             val startTime = System.currentTimeMillis()
                             for (id in ids) {
                                 // Empty ids, and ids that already have a loaded ad waiting, are
@@ -93,7 +93,7 @@ class SplashLoadTask(val activity: SplashActivity) {
         EventTracker.sendEvent(eventKey, hashMapOf("p3d6" to elapsed.toString(), "kowpa" to reason))
 
         val onFinish = AdFinishCallback(activity, 4)
-        val blocked = InterstitialAdManager.isStageBlocked(AdStage.Loading)
+        val blocked = InterstitialAdManager.isStageReady(AdStage.Loading)
         val loadedAds = InterstitialAdManager.pendingAds
         // An ad is shown only when one is loaded and the Loading stage is not blocked; otherwise
         // onFinish runs at once.

@@ -16,6 +16,6 @@ public final class SplashNavigator {
     public final void goBack() {
         int i = SplashActivity.ZERO;
         SplashActivity activity = this.activity;
-        activity.openNext();
+        activity.launchMainFlow();
     }
 }

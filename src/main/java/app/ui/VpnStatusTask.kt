@@ -27,17 +27,17 @@ class VpnStatusTask(
 
         // The state is applied before vpnActive changes, and the stage chosen below reads
         // vpnActive.
-        activity.applyState(status)
+        activity.setState(status)
 
         // Any other state leaves vpnActive unchanged and sends no event.
         if (status == ConnectionState.Default) {
             ResultVpnActivity.vpnActive = false
-            val elapsed = System.currentTimeMillis() - activity.startTime
+            val elapsed = System.currentTimeMillis() - activity.connectStartTime
             val reason = if (VoyagerApplication.statusFlag) "bookw" else "dewws"
             EventTracker.sendEvent("s4n_8m0c3", hashMapOf("nncx_w" to elapsed.toString(), "kowpa" to reason))
         } else if (status == ConnectionState.Connected) {
             ResultVpnActivity.vpnActive = true
-            val elapsed = System.currentTimeMillis() - activity.startTime
+            val elapsed = System.currentTimeMillis() - activity.connectStartTime
             val reason = if (VoyagerApplication.statusFlag) "bookw" else "dewws"
             EventTracker.sendEvent("b2n4_m1t7", hashMapOf("nncx_w" to elapsed.toString(), "kowpa" to reason))
         }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class AboutActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;

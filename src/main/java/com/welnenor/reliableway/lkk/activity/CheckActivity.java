@@ -31,10 +31,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.ads.fk;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -33,11 +33,11 @@ import com.welnenor.reliableway.lkk.VoyagerApplication;
 
 import appcontext.AppContext;
 
-import model.HostEntry;
+import app.model.HostEntry;
 
-import profiles.SelectedProfileHolder;
+import app.profile.SelectedProfileHolder;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +63,7 @@ public final class HostListActivity extends BaseActivity {
         } else {
             ConnectionManager.reset();
             Application application = AppContext.application;
-            SelectedProfileHolder.selectedProfile = hostEntry;
+            SelectedProfileHolder.profile = hostEntry;
         }
         // MainActivity receives from_type 9. finish() removes this screen from the back stack.
         startActivity(new Intent(this, MainActivity.class).putExtra("from_type", 9));
@@ -80,7 +80,7 @@ public final class HostListActivity extends BaseActivity {
     public final void handleBack() {
         HashMap hashMap = new HashMap();
         // The connection state is sent as one of two fixed strings.
-        hashMap.put("kowpa", VoyagerApplication.connected ? "bookw" : "dewws");
+        hashMap.put("kowpa", VoyagerApplication.vpnRunning ? "bookw" : "dewws");
         EventTracker.sendEvent("w5k3p0_d9", hashMap);
         InterstitialAdManager.showAd(this, AdStage.HostBack, new HostBackCallback(this, 3));
     }
@@ -128,7 +128,7 @@ public final class HostListActivity extends BaseActivity {
                                 ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((RecyclerView) viewBindings3.secondView).setLayoutManager(new LinearLayoutManager(1));
+                            ((RecyclerView) viewBindings3.secondView).setLayoutManager(new LinearLayoutManager(this));
                             LayoutBinding viewBindings4 = this.binding;
                             if (viewBindings4 == null) {
                                 ParameterChecksKt.throwUninitializedPropertyAccessException("binding");

@@ -54,7 +54,7 @@ import manager.AdPage;
 import app.analytics.ConnectionCache;
 import manager.EventLogger;
 
-import model.HostEntry;
+import app.model.HostEntry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -72,11 +72,11 @@ import ui.StateTransitionJob;
 import ui.WrappedClickListener;
 
 public final class MainActivity extends BaseActivity {
-    public static final int STABILITY = 0;
+    public static final int DEFAULT_STATE = 0, INITIAL_STATE = 0;
     public MainBinding binding;
     public boolean transitioning;
     public int progress;
-    public long lastClickTime;
+    public long lastUpdate;
     public Job job;
     public PromptDialog primaryDialog;
     public PromptDialog secondaryDialog;
@@ -215,7 +215,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Reaching the main screen clears the splash flag.
-        VoyagerApplication.splashActive = false;
+        VoyagerApplication.splashRunning = false;
         // The views are looked up in a fixed order. The first missing one leaves its id in i, and
         // the method ends with a NullPointerException that names that resource. i starts at the
         // first id so that a missing first layout is reported correctly.

@@ -35,9 +35,9 @@ import databinding.ResultHistoryBinding;
 
 import core.AppContext;
 
-import model.HostEntry;
+import app.model.HostEntry;
 
-import session.SelectedProfileHolder;
+import app.profile.SelectedProfileHolder;
 
 import m4.f_2;
 
@@ -52,7 +52,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.O_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,11 +85,11 @@ public final class ResultHistoryActivity extends BaseActivity {
         // Log back action
         HashMap data = new HashMap();
         // The event value depends only on the application's status flag.
-        data.put("kowpa", VoyagerApplication.statusFlag ? "bookw" : "dewws");
+        data.put("kowpa", VoyagerApplication.vpnRunning ? "bookw" : "dewws");
         r_2 trackerConfig = EventTracker.config;
         EventTracker.sendEvent("y2t_8j9l0", data);
 
-        HashMap adMap = InterstitialAdManager.adMap;
+        HashMap adMap = InterstitialAdManager.loadedAds;
         // handleBack never calls finish itself; whether the screen closes depends on the callback
         // passed with the ad request.
         InterstitialAdManager.showAd(this, AdStage.ActionBack, new HistoryLambda(this, 1));
@@ -219,7 +219,7 @@ public final class ResultHistoryActivity extends BaseActivity {
         }
         ((LinearLayout) viewBinding9.actionLayout).setOnClickListener(new ResultHistoryClickListener(this, 2));
 
-        q_2 lifecycleScope = O_2.f(this);
+        LifecycleCoroutineScope lifecycleScope = O_2.f(this);
         d_2 defaultDispatcher = J_2.a;
         B_2.m(lifecycleScope, o_2.a, new HistoryClockTask(this, null), 2);
 
@@ -234,9 +234,9 @@ public final class ResultHistoryActivity extends BaseActivity {
         // Appends to the list; it is filled only here, once per activity instance.
         this.shownItems.addAll(hosts.subList(0, n));
 
-        RecyclerView.LayoutManager lm = new LinearLayoutManager(1) {
+        RecyclerView.LayoutManager lm = new LinearLayoutManager(this) {
             @Override
-            public final boolean e() {
+            public final boolean canScrollVertically() {
                 return false;
             }
         };
@@ -289,7 +289,7 @@ public final class ResultHistoryActivity extends BaseActivity {
             VoyagerApplication voyagerApp = VoyagerApplication.instance;
             l_2.p();
             Application ctx = AppContext.application;
-            SelectedProfileHolder.selected = hostEntry;
+            SelectedProfileHolder.profile = hostEntry;
         }
         startActivity(new Intent(this, (Class<?>) MainActivity.class).putExtra("from_type", 9));
         // Removes this screen from the back stack, so going back from MainActivity does not return

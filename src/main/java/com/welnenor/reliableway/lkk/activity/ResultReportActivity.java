@@ -27,7 +27,7 @@ import app.ui.ActivityClickListener;
 import app.ui.BaseActivity;
 import app.ui.CityListAdapter;
 import app.ui.ReportClickListener;
-import ui.ReportDelayedAction;
+import app.ui.ReportLambda;
 import app.ui.ReportDialogDelayTask;
 import ui.ReportLoadTask;
 
@@ -268,9 +268,9 @@ public final class ResultReportActivity extends BaseActivity implements SplashCa
                                                                                                                                     // afterwards.
                                                                                                                                     recommendList.addAll(hostList.subList(0, countSelected));
 
-                                                                                                                                    LinearLayoutManager layoutManager = new LinearLayoutManager(1) {
+                                                                                                                                    LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
                                                                                                                                         @Override
-                                                                                                                                        public boolean e() {
+                                                                                                                                        public boolean canScrollVertically() {
                                                                                                                                             return false;
                                                                                                                                         }
                                                                                                                                     };
@@ -366,11 +366,11 @@ public final class ResultReportActivity extends BaseActivity implements SplashCa
         }
         HashMap analyticsParams = new HashMap();
         // The logged value reflects bookingMode at exit time, not at creation.
-        String modeValue = VoyagerApplication.bookingMode ? "bookw" : "dewws";
+        String modeValue = VoyagerApplication.vpnRunning ? "bookw" : "dewws";
         analyticsParams.put("kowpa", modeValue);
         EventTracker.sendEvent("jhh_2_os_2", analyticsParams);
 
-        InterstitialAdManager.showAd(this, AdStage.ActionBack, new ReportDelayedAction(this, 1));
+        InterstitialAdManager.showAd(this, AdStage.ActionBack, new ReportLambda(this, 1));
     }
 
     /**

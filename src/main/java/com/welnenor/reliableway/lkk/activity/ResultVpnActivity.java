@@ -211,9 +211,9 @@ public final class ResultVpnActivity extends BaseActivity {
                                                                     int countSelected = hostList.size() >= 3 ? 3 : hostList.size();
                                                                     recommendList.addAll(hostList.subList(0, countSelected));
 
-                                                                    LinearLayoutManager layoutManager = new LinearLayoutManager(1) {
+                                                                    LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
                                                                         @Override
-                                                                        public boolean e() {
+                                                                        public boolean canScrollVertically() {
                                                                             return false;
                                                                         }
                                                                     };
@@ -269,7 +269,7 @@ public final class ResultVpnActivity extends BaseActivity {
         // disconnected exit goes straight to MainActivity.
         if (vpnActive) {
             HashMap analyticsParams = new HashMap();
-            String modeValue = VoyagerApplication.bookingMode ? "bookw" : "dewws";
+            String modeValue = VoyagerApplication.vpnRunning ? "bookw" : "dewws";
             analyticsParams.put("kowpa", modeValue);
             EventTracker.sendEvent("j2q5_l8w0", analyticsParams);
 

@@ -2,7 +2,7 @@ package com.welnenor.reliableway.lkk.activity;
 
 import A3.ResponseCallback;
 
-import A4.ParameterChecksKt;
+import checks.ParameterChecksKt;
 
 import I4.CoroutineBuildersKt;
 import I4.DispatchersHolder;
@@ -21,8 +21,8 @@ import R4.SplashCallback;
 
 import S0.StartupTask;
 
-import V3.BaseActivity;
-import V3.SplashLoadTask;
+import app.ui.BaseActivity;
+import app.ui.SplashLoadTask;
 
 import W3.AdEventType;
 import W3.InterstitialAdManager;
@@ -48,7 +48,7 @@ import com.welnenor.reliableway.lkk.R;
 import com.welnenor.reliableway.lkk.VoyagerApplication;
 import com.welnenor.reliableway.lkk.td.SessionInfo;
 
-import d1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import h3.DirectExecutor;
 import h3.ResultMapper;
@@ -63,10 +63,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import r2.LaunchState;
 import r2.TaskExecutor;
 
-import y2.Task;
+import com.google.android.gms.tasks.Task;
 
-import g5.EventBus;
-import g5.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import I1.Request;
 import N3.VpnPayload;
@@ -137,8 +137,7 @@ public final class SplashActivity extends BaseActivity {
                 AnalyticsConfig mt = EventTracker.jsonMediaType;
                 SessionSerializer as = new SessionSerializer(2);
                 // This JSON is used both as the request body and as the callback's argument.
-                String se = as.toJson(new SessionInfo(null, null, null, null, 0L, null, null, null, null, null, null, null, null,
-                        null, 0, null, null, null, null, null, 1048575, null));
+                String se = as.toJson(new SessionInfo());
                 ParameterChecksKt.checkNotNull(se);
                 VpnPayload rb = a.VpnHelper.create(se, EventTracker.jsonMediaType);
 
@@ -149,7 +148,7 @@ public final class SplashActivity extends BaseActivity {
                 HttpClient hc = new HttpClient(captureOptions);
                 RequestBuilder manualBuilder = new RequestBuilder();
                 manualBuilder.header("amarillo", "");
-                manualBuilder.url("https://api.service.example/textbook/borealis/twirly?camille=&dying=");
+                manualBuilder.url(EventTracker.collectorUrl());
                 manualBuilder.method("POST", rb);
                 Request manualRequest = manualBuilder.build();
 

@@ -1,0 +1,7 @@
+package app.ads
+
+// The two ad types: open ads (ordinal 0) and interstitials (1); ads.AdType and W3.AdEventType name the same constants.
+enum class AdType {
+    OpenAd,
+    InterstitialAd,
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+/** The name MainDialogDelayTask and MainSecondDialogTask give to MainActionLambda. */
+typealias MainAction = MainActionLambda

@@ -1,0 +1,71 @@
+package com.welnenor.reliableway.lkk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonParser;
+import com.welnenor.reliableway.lkk.VoyagerApplication;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void startPostsTheSessionAsksConsentAndGoesOnToMain() throws Exception {
+        MockWebServer collector = new MockWebServer();
+        collector.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse();
+            }
+        });
+        System.setProperty("voyager.collector", collector.url("/collect").toString());
+        try {
+            ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+            SplashActivity splash = controller.get();
+            assertTrue(VoyagerApplication.splashRunning);
+
+            // The session snapshot is the post with the amarillo header (the others are events).
+            RecordedRequest snapshot;
+            do {
+                snapshot = collector.takeRequest(10, TimeUnit.SECONDS);
+            } while (snapshot.getHeader("amarillo") == null);
+            assertEquals("POST /collect", snapshot.getMethod() + " " + snapshot.getPath());
+            assertTrue(JsonParser.parseString(snapshot.getBody().readUtf8()).getAsJsonObject().has("amarillo"));
+
+            // Consent runs on its own thread, then the load task goes on to the main screen.
+            Intent next = null;
+            for (int i = 0; i < 60 && next == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+            assertNotNull(next);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+            controller.destroy();
+            assertFalse(VoyagerApplication.splashRunning);
+        } finally {
+            collector.shutdown();
+        }
+    }
+}

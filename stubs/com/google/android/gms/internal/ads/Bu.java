@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+// Google Mobile Ads SDK stand-in: a bridge that Il holds (only the type; the SDK internals that Il, II and lI copy have no caller).
+public final class Bu {
+}
