@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Run by Maven at generate-sources (exec-maven-plugin); $1 is pom.xml's list of first-commit files left out of
-# compilation (paths under src/main/java). Puts each AAR's classes on the class paths (main AARs into target/classes,
+# Run by Maven at generate-sources (exec-maven-plugin). Puts each AAR's classes on the class paths (main AARs into target/classes,
 # test-only AARs into target/test-classes), compiles and links the resources with Debian's aapt2 into the package that
 # Robolectric loads, writes R.java for the app and every library package with resources, and the test_config.properties
 # that tells Robolectric where the manifest and resources are.
@@ -12,11 +11,6 @@ app_package=com.welnenor.reliableway.lkk
 
 mkdir -p "$target/classes" "$target/test-classes" "$target/aar" "$target/generated-sources/r" \
   "$target/generated-test-resources/com/android/tools"
-
-# The sources to compile: src/main/java less the excluded files.
-rm -rf "$target/generated-sources/app"
-cp -r "$base/src/main/java" "$target/generated-sources/app"
-for excluded in ${1:-}; do rm -f "$target/generated-sources/app/$excluded"; done
 
 package_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -n 1; }
 

@@ -44,8 +44,8 @@ public class ConfigStoreTest {
             {"ads": {"voya_one": ["open-1"], "voya_two": ["inter-1", "inter-2"], "voya_two_showving": "vo"},
              "dialogs": {"vooad_2": true, "vbbs_1": {"niswu_w": 2, "nulks_w": 3, "nhsws_s": 4, "nkkw_wp": 5},
                          "nshuw_2": {"nhsww": 6, "ccdsde": -1, "zaaqs": 7, "kklwqa": 8}, "nxhsw_2": 1},
-             "hosts": [{"gsd_2ew": "Japan", "nhds_3": "Tokyo", "nhsgd_2": "JP 1", "nkds_9": "fast", "nnhd_2": "10.0.0.1"},
-                       {"gsd_2ew": "Korea", "nnhd_2": "10.0.0.2"}]}
+             "hosts": [{"gsd_2ew": "Japan", "nhds_3": "Tokyo", "nhsgd_2": "JP 1", "nkds_9": "fast", "nnhd_2": "127.0.0.1"},
+                       {"gsd_2ew": "Korea", "nnhd_2": "127.0.0.2"}]}
             """;
 
     @After
@@ -94,9 +94,9 @@ public class ConfigStoreTest {
                 ConfigStore.getReportLimit(ReportAction.Report)));
         List<HostEntry> hosts = ConnectionCache.getHosts();
         HostEntry tokyo = hosts.get(0);
-        assertEquals(Arrays.asList("Japan", "Tokyo", "JP 1", "fast", "10.0.0.1", "10.0.0.1"),
+        assertEquals(Arrays.asList("Japan", "Tokyo", "JP 1", "fast", "127.0.0.1", "127.0.0.1"),
                 Arrays.asList(tokyo.city, tokyo.country, tokyo.title, tokyo.subtitle, tokyo.address, tokyo.host));
-        assertEquals("10.0.0.2", hosts.get(1).address);
+        assertEquals("127.0.0.2", hosts.get(1).address);
         assertEquals(2, hosts.size());
 
         // Within the minimum fetch interval the source is not read again, and nothing new is activated.

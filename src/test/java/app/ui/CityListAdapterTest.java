@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 public class CityListAdapterTest {
 
     private static HostEntry host(String city, int latency) {
-        HostEntry host = new HostEntry(city, city, city, city, "10.0.0.1", "10.0.0.1");
+        HostEntry host = new HostEntry(city, city, city, city, "127.0.0.1", "127.0.0.1");
         host.latency = latency;
         return host;
     }

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 public class ResultHistoryActivityTest {
 
     static HostEntry host(String city) {
-        return new HostEntry(city, city + "-land", city + " 1", null, "10.0.0.1", "10.0.0.1");
+        return new HostEntry(city, city + "-land", city + " 1", null, "127.0.0.1", "127.0.0.1");
     }
 
     // ConnectionCache's hosts, as the config fills them (its list is private).

@@ -49,7 +49,7 @@ public class ResultReportActivityTest {
         ResultReportActivity activity = Robolectric.buildActivity(ResultReportActivity.class).setup().get();
         assertEquals(Arrays.asList("--", "--", R.mipmap.flag_default), shown(activity));
 
-        activity.loadData(new ViewBinder(new HostEntry("Tokyo", "Japan", "JP 1", null, "10.0.0.9", "10.0.0.9")));
+        activity.loadData(new ViewBinder(new HostEntry("Tokyo", "Japan", "JP 1", null, "127.0.0.9", "127.0.0.9")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Tokyo", "Japan", R.mipmap.flag_japan), shown(activity));
 

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import app.analytics.ConnectionCache;
 
 import com.google.gson.JsonParser;
 import com.welnenor.reliableway.lkk.VoyagerApplication;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +45,11 @@ public class SplashActivityTest {
         });
         System.setProperty("voyager.collector", collector.url("/collect").toString());
         try {
-            ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+            // The app starts as its host starts it: the manifest's launcher activity.
+            Context app = RuntimeEnvironment.getApplication();
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+            ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
             SplashActivity splash = controller.get();
             assertTrue(VoyagerApplication.splashRunning);
 
@@ -64,6 +73,11 @@ public class SplashActivityTest {
 
             controller.destroy();
             assertFalse(VoyagerApplication.splashRunning);
+
+            // The main screen shows, in the Default state, with the hosts the config gave.
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            assertEquals(View.VISIBLE, main.binding.defaultLayout.getVisibility());
+            System.out.println("Main screen shows; hosts from the config: " + ConnectionCache.getHosts().size());
         } finally {
             collector.shutdown();
         }
