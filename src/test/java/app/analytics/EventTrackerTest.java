@@ -46,7 +46,7 @@ public class EventTrackerTest {
                     citrus.get("floe").getAsString(), citrus.get("p").getAsString(), citrus.get("concise").getAsString(),
                     citrus.get("leroy").getAsString()));
         } finally {
-            System.clearProperty("voyager.collector");
+            System.setProperty("voyager.collector", "http://127.0.0.1:9/");
             collector.shutdown();
         }
     }

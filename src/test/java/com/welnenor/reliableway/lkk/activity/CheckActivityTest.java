@@ -40,7 +40,7 @@ public class CheckActivityTest {
             check(0, "Entering,check report...", "hjd_w8_s", ResultReportActivity.class, collector);
             check(1, "Entering,check history...", "n3g4c_7x1", ResultHistoryActivity.class, collector);
         } finally {
-            System.clearProperty("voyager.collector");
+            System.setProperty("voyager.collector", "http://127.0.0.1:9/");
             collector.shutdown();
         }
     }

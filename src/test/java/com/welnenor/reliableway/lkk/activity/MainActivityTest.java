@@ -37,8 +37,6 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        // Events go to a closed loopback port instead of the built-in collector.
-        System.setProperty("voyager.collector", "http://127.0.0.1:9/");
         ShadowVpnService.setPrepareResult(null);
         VoyagerApplication.vpnRunning = false;
     }
