@@ -1,4 +1,4 @@
-// Stand-in for Material Components' DropdownMenuEndIconDelegate (not served), as far as ActionClickListener kind 2 calls it.
+// Stand-in for Material Components' DropdownMenuEndIconDelegate (package-private in the served library, so out of the app's reach), as far as ActionClickListener kind 2 calls it.
 package W2;
 
 public abstract class j {

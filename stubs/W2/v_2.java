@@ -1,4 +1,4 @@
-// Stand-in for Material Components' PasswordToggleEndIconDelegate (not served), as far as ActionClickListener kind 3 reads it.
+// Stand-in for Material Components' PasswordToggleEndIconDelegate (package-private in the served library, so out of the app's reach), as far as ActionClickListener kind 3 reads it.
 package W2;
 
 import android.widget.EditText;
