@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.ads.AdType;
+import app.ads.InterstitialAdManager;
 import app.model.HostEntry;
 
 import com.google.android.gms.tasks.Task;
@@ -84,8 +86,8 @@ public class ConfigStoreTest {
         assertEquals("BASE/1", server.takeRequest().getHeader("X-Firebase-RC-Fetch-Type"));
         assertTrue(AnalyticsConfig.openAdEnabled);
 
-        assertEquals(Arrays.asList("open-1"), ConfigStore.adDataModel.getVoyaOne());
-        assertEquals(Arrays.asList("inter-1", "inter-2"), ConfigStore.adDataModel.getVoyaTwo());
+        assertEquals(Arrays.asList("open-1"), InterstitialAdManager.getAdIds(AdType.OpenAd));
+        assertEquals(Arrays.asList("inter-1", "inter-2"), InterstitialAdManager.getAdIds(AdType.InterstitialAd));
         assertEquals("vo", ConfigStore.adDataModel.getVoyaTwoShowving());
         assertEquals(Arrays.asList(2, 3, 4, 5, 6, -1, 7, 8), Arrays.asList(AdConfig.pageAdIndex(AdPage.MainPage),
                 AdConfig.pageAdIndex(AdPage.ConBack), ConfigStore.getNavigationLimit(NavigationAction.History),
