@@ -19,7 +19,8 @@ public final class ConnectionCache {
         return new ArrayList<>(hosts);
     }
 
-    // The five fields of a config host are, in order, city, country, title, subtitle and address; the tunnel's host is
+    // The five fields of a config host are, in order, city, country, title, subtitle and address (the main screen and the
+    // host list pick the flag by city, the report screen by country); the tunnel's host is
     // that address. A ping still running for the hosts before is cancelled, so it cannot refill the list.
     static void load(HostModel model) {
         if (ping != null) {

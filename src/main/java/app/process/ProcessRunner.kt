@@ -1,9 +1,9 @@
 package app.process
 
+import app.ui.MainVpnLambda
 import java.io.InputStream
 import kotlin.concurrent.thread
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.runBlocking
 
 /** Runs the tunnel core as a child process: its output lines (stderr merged) and its exit code go to [listener]. */
 class ProcessRunner(private val command: List<String>, private val listener: Listener) {
@@ -20,10 +20,8 @@ class ProcessRunner(private val command: List<String>, private val listener: Lis
         process = ProcessBuilder(command).redirectErrorStream(true).start()
         thread(name = "tunnel-core", isDaemon = true) {
             val exit = Channel<Int>(1)
-            // MainVpnLambda kind 1's two steps, written out while that file is left out of the build:
-            // MainVpnLambda(this, 1, exit).invoke() does the same.
-            readStream(this, process.inputStream, StreamHandlers.stdout)
-            runBlocking(block = ProcessTask(exit, this, null))
+            // MainVpnLambda kind 1 reads the output and waits for the exit code.
+            MainVpnLambda(this, 1, exit).invoke()
             listener.onExit(this, exit.tryReceive().getOrThrow())
         }
     }

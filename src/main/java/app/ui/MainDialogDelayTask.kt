@@ -11,7 +11,7 @@ class MainDialogDelayTask(
 ) {
     suspend fun invoke() {
         delay(seconds * 1000L)
-        // If the activity has stopped, nothing is shown. The dialog is stored in progressDialog
+        // If the activity has stopped, nothing is shown. The dialog is stored in primaryDialog
         // before show is called.
         if (!activity.stopped) {
             val dialogVariant = ServiceLocator.Main

@@ -9,7 +9,7 @@ class MainSecondDialogTask(val seconds: Int, val activity: MainActivity) {
     suspend fun invoke() {
         delay(seconds * 1000L)
         // This is skipped after the activity stops; the dialog uses MainSecond with 1 and is kept
-        // in adDialog.
+        // in secondaryDialog.
         if (!activity.stopped) {
             activity.secondaryDialog = PromptDialog(activity, MainAction(activity, 1), ServiceLocator.MainSecond, 1)
             activity.secondaryDialog?.show()

@@ -16,7 +16,7 @@ import app.functional.a_2;
 import java.io.InputStream;
 
 /**
- * kind selects the role and how target and arg are cast. Kind 0 expects a ConnectMode and a
+ * kind selects the role and how target and arg are cast. Kind 0 expects a ConnectionState and a
  * MainActivity; any other kind expects a ProcessRunner and the value passed to ProcessTask.
  */
 public final class MainVpnLambda extends k implements a_2 {

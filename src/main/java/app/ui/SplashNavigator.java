@@ -11,7 +11,7 @@ public final class SplashNavigator {
     }
 
     /**
-     * This does no back navigation itself; it only forwards to the activity's openNext.
+     * This does no back navigation itself; it only forwards to the activity's launchMainFlow.
      */
     public final void goBack() {
         int i = SplashActivity.ZERO;
