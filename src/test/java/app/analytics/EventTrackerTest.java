@@ -59,7 +59,7 @@ public class EventTrackerTest {
     }
 
     // The payload's serialized names, and the extra keys.
-    private static Set<String> serializedNames(Class<?> payload, String... extra) {
+    public static Set<String> serializedNames(Class<?> payload, String... extra) {
         Set<String> names = new HashSet<>(Arrays.asList(extra));
         for (Field field : payload.getDeclaredFields()) {
             SerializedName name = field.getAnnotation(SerializedName.class);

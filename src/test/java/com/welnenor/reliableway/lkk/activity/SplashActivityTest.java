@@ -12,9 +12,11 @@ import android.os.Looper;
 import android.view.View;
 
 import app.analytics.ConnectionCache;
+import app.analytics.EventTrackerTest;
 
 import com.google.gson.JsonParser;
 import com.welnenor.reliableway.lkk.VoyagerApplication;
+import com.welnenor.reliableway.lkk.td.SessionInfo;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -59,7 +61,8 @@ public class SplashActivityTest {
                 snapshot = collector.takeRequest(10, TimeUnit.SECONDS);
             } while (snapshot.getHeader("amarillo") == null);
             assertEquals("POST /collect", snapshot.getMethod() + " " + snapshot.getPath());
-            assertTrue(JsonParser.parseString(snapshot.getBody().readUtf8()).getAsJsonObject().has("amarillo"));
+            assertEquals(EventTrackerTest.serializedNames(SessionInfo.class),
+                    JsonParser.parseString(snapshot.getBody().readUtf8()).getAsJsonObject().keySet());
 
             // Consent runs on its own thread, then the load task goes on to the main screen.
             Intent next = null;
