@@ -1,10 +1,6 @@
 package scheduling
 
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
+import P4.BackgroundDispatcher
 
-// kotlinx.coroutines.Dispatchers.Default under the type name CheckActivity declares: dispatches through it.
-class CoroutineDispatcherHolder : CoroutineDispatcher() {
-    override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.Default.dispatch(context, block)
-}
+// kotlinx.coroutines.Dispatchers.Default under the type name CheckActivity declares.
+class CoroutineDispatcherHolder : BackgroundDispatcher()
