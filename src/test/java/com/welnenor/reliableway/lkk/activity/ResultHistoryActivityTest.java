@@ -60,6 +60,16 @@ public class ResultHistoryActivityTest {
     }
 
     // The recommendation rows once laid out, as "city button-text"; then the first one is clicked.
+    // The first row is labelled Reconnect; its pick becomes the selected host, and MainActivity connects (from_type 9).
+    static void assertReconnects(Activity activity, List<String> rows, HostEntry first) {
+        assertEquals(first.city + " Reconnect", rows.get(0));
+        assertSame(first, SelectedProfileHolder.profile);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(9, started.getIntExtra("from_type", 0));
+        assertTrue(activity.isFinishing());
+    }
+
     static List<String> clickFirstRow(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
@@ -101,11 +111,6 @@ public class ResultHistoryActivityTest {
         List<String> rows = clickFirstRow(activity);
         assertEquals(3, rows.size());
         HostEntry first = (HostEntry) activity.shownItems.get(0);
-        assertEquals(first.city + " Reconnect", rows.get(0));
-        assertSame(first, SelectedProfileHolder.profile);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(9, started.getIntExtra("from_type", 0));
-        assertTrue(activity.isFinishing());
+        assertReconnects(activity, rows, first);
     }
 }

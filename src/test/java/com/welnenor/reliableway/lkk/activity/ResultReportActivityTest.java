@@ -1,20 +1,17 @@
 package com.welnenor.reliableway.lkk.activity;
 
 import static com.welnenor.reliableway.lkk.activity.ResultHistoryActivityTest.cacheHosts;
+import static com.welnenor.reliableway.lkk.activity.ResultHistoryActivityTest.assertReconnects;
 import static com.welnenor.reliableway.lkk.activity.ResultHistoryActivityTest.clickFirstRow;
 import static com.welnenor.reliableway.lkk.activity.ResultHistoryActivityTest.host;
 import static com.welnenor.reliableway.lkk.activity.ResultHistoryActivityTest.imageRes;
 import static com.welnenor.reliableway.lkk.activity.ResultHistoryActivityTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import app.model.HostEntry;
-import app.profile.SelectedProfileHolder;
 
 import callback.ViewBinder;
 
@@ -56,11 +53,6 @@ public class ResultReportActivityTest {
         List<String> rows = clickFirstRow(activity);
         assertEquals(2, rows.size());
         HostEntry first = (HostEntry) activity.recommendList.get(0);
-        assertEquals(first.city + " Reconnect", rows.get(0));
-        assertSame(first, SelectedProfileHolder.profile);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(9, started.getIntExtra("from_type", 0));
-        assertTrue(activity.isFinishing());
+        assertReconnects(activity, rows, first);
     }
 }
