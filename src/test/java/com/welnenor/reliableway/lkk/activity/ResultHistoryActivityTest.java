@@ -89,6 +89,7 @@ public class ResultHistoryActivityTest {
 
     @Test
     public void hostTextsThreePicksAPickReconnectsAndTheClockTicks() throws Exception {
+        ResultVpnActivity.vpnActive = false; // the rows read "Reconnect" while no result screen is active
         HostEntry[] hosts = {host("Japan"), host("Korea"), host("Singapore"), host("Oslo")};
         cacheHosts(hosts);
         VoyagerApplication.primaryHost = hosts[0];

@@ -40,6 +40,7 @@ public class ResultReportActivityTest {
     // two picks, and a pick reconnects through MainActivity with from_type 9.
     @Test
     public void hostTextsOrDashesPicksAndAPickReconnects() throws Exception {
+        ResultVpnActivity.vpnActive = false; // the rows read "Reconnect" while no result screen is active
         HostEntry korea = host("Korea");
         cacheHosts(korea, host("Oslo"));
         VoyagerApplication.currentHost = null;
