@@ -5,12 +5,16 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import app.ads.AdFetchTask;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import u3.ConfigSettingsStore;
 import u3.RemoteConfigCore;
 import u3.e_2;
+
+import y2.n_2;
 
 // Firebase Remote Config stand-in: FirebaseRemoteConfig. fetchHandler fetches, activate() makes the fetched values the
 // active ones, getString reads an active value ("" when there is none).
@@ -32,19 +36,14 @@ public final class RemoteConfig extends b_2 {
         this.fetchHandler = new RemoteConfigCore(settingsStore, executor);
     }
 
-    // As FirebaseRemoteConfig.activate() (AdFetchTask kind 2 is its inner step): the fetched values become active
-    // unless they are the ones already active; the task answers whether they did.
+    // As FirebaseRemoteConfig.activate(): once both caches have answered, AdFetchTask kind 2 makes the fetched values
+    // the active ones unless they are the ones already active; the task answers whether they did.
+    @SuppressWarnings("unchecked")
     public Task<Boolean> activate() {
         Task<e_2> fetched = fetchHandler.activatedCache.get();
         Task<e_2> active = e.get();
-        return Tasks.whenAllComplete(fetched, active).continueWithTask(c, unused -> {
-            e_2 next = fetched.isSuccessful() ? fetched.getResult() : null;
-            e_2 current = active.isSuccessful() ? active.getResult() : null;
-            if (next != null && (current == null || !next.c.equals(current.c))) {
-                return e.d(next).continueWith(c, new a_2(this));
-            }
-            return Tasks.forResult(false);
-        });
+        return Tasks.whenAllComplete(fetched, active).continueWithTask(c, done ->
+                (Task<Boolean>) new AdFetchTask(this, new n_2(fetched), new n_2(active), 2).g(new n_2(done)));
     }
 
     public String getString(String key) {

@@ -2,8 +2,8 @@ package ui
 
 import android.widget.ImageView
 import android.widget.TextView
+import app.ui.CityListAdapter
 import callback.ViewBinder
-import com.welnenor.reliableway.lkk.R
 import com.welnenor.reliableway.lkk.activity.ResultReportActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -22,13 +22,6 @@ class ReportLoadTask(
         val binding = activity.binding
         (binding.titleText as TextView).text = host.city ?: "--"
         (binding.subtitleText as TextView).text = host.country ?: "--"
-        (binding.icon as ImageView).setImageResource(
-            when (host.country) {
-                "Japan" -> R.mipmap.flag_japan
-                "Korea" -> R.mipmap.flag_korea
-                "Singapore" -> R.mipmap.flag_singapore
-                else -> R.mipmap.flag_default
-            },
-        )
+        (binding.icon as ImageView).setImageResource(CityListAdapter.flagFor(host.country ?: "--"))
     }
 }

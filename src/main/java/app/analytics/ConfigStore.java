@@ -5,7 +5,6 @@ import com.google.gson.JsonParseException;
 import com.welnenor.reliableway.lkk.VoyagerApplication;
 import com.welnenor.reliableway.lkk.model.AdDataModel;
 import com.welnenor.reliableway.lkk.model.DialogModel;
-import com.welnenor.reliableway.lkk.model.FbModel;
 import com.welnenor.reliableway.lkk.model.HostModel;
 
 import kotlin.Lazy;
@@ -18,8 +17,8 @@ import manager.AdPage;
 import t3.RemoteConfig;
 
 /**
- * The remote config's active values as the app's models: the JSON under the keys "ads", "dialogs", "hosts" and "fb"
- * read with Gson. A model is null while the config holds no (readable) value for it, and its callers fall back.
+ * The remote config's active values as the app's models: the JSON under the keys "ads", "dialogs" and "hosts" read
+ * with Gson. A model is null while the config holds no (readable) value for it, and its callers fall back.
  */
 public class ConfigStore {
     private static final Gson gson = new Gson();
@@ -41,7 +40,6 @@ public class ConfigStore {
     public static AdDataModel adDataModel;
     public static DialogModel dialogModel;
     public static HostModel hostModel;
-    public static FbModel fbModel;
 
     public static RemoteConfig getInfoService() {
         return (RemoteConfig) settings.getValue();
@@ -53,7 +51,6 @@ public class ConfigStore {
         adDataModel = parse(config.getString("ads"), AdDataModel.class);
         dialogModel = parse(config.getString("dialogs"), DialogModel.class);
         hostModel = parse(config.getString("hosts"), HostModel.class);
-        fbModel = parse(config.getString("fb"), FbModel.class);
         ConnectionCache.load(hostModel);
     }
 

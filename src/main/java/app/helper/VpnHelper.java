@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.welnenor.reliableway.lkk.activity.CheckActivity;
 
-/** Navigation shared by the dialog actions (also app.vpn.VpnHelper.handleExit). */
+/** Navigation shared by the dialog actions. */
 public final class VpnHelper {
     private VpnHelper() {
     }

@@ -79,7 +79,7 @@ public final class PingHost extends SuspendLambda implements Function2<Object, O
             bufferedReader.close();
             // 999 is stored when no summary line is found, for example when no reply arrives.
             int i = 999;
-            // The latency is updated only while VoyagerApplication.connected is false; otherwise
+            // The latency is updated only while VoyagerApplication.vpnRunning is false; otherwise
             // it keeps its old value.
             if (!VoyagerApplication.vpnRunning) {
                 String sb2 = sb.toString();

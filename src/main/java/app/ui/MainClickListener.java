@@ -41,7 +41,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (job != null) {
                     job.cancel(null);
                 }
-                // The toggle follows VoyagerApplication.connected at click time. Connecting always
+                // The toggle follows VoyagerApplication.vpnRunning at click time. Connecting always
                 // runs init, then prepareConnect, then connectVpn, in that order.
                 if (!VoyagerApplication.vpnRunning) {
                     AppInitializer.init();

@@ -20,12 +20,15 @@ import com.google.android.gms.internal.ads.W7
 import com.google.android.gms.internal.ads.t8
 import com.welnenor.reliableway.lkk.VoyagerApplication
 import com.welnenor.reliableway.lkk.activity.SplashActivity
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Açılış ekranında reklamları yükler, bekler ve ardından reklamı gösterir ya da devam eder.
-class SplashLoadTask(val activity: SplashActivity, unused: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+class SplashLoadTask(val activity: SplashActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    suspend fun invoke() {
         // When the fixed delay is on, the splash waits a flat six seconds and starts no open-ad
         // loads here.
         if (VoyagerApplication.fixedSplashDelay) {

@@ -83,7 +83,6 @@ public class InterstitialAdManagerTest {
         AdsStandIn.requests.clear();
         AdsStandIn.failLoads = false;
         AdsStandIn.failShows = false;
-        UserAttribution.tagMatched = UserAttribution.eligible = UserAttribution.verified = false;
         VoyagerApplication.interstitialEnabled = true;
         ConfigStore.adDataModel = config("vo", "i-1", "", "i-2");
         EventBus.getDefault().register(this);

@@ -50,7 +50,6 @@ public class SplashLoadTaskTest {
         AdsStandIn.requests.clear();
         AdsStandIn.failLoads = false;
         AnalyticsConfig.openAdEnabled = true;
-        VoyagerApplication.cacheOpenAds = true;
         ConfigStore.adDataModel = new AdDataModel(Arrays.asList("o-1", "o-2"), Arrays.asList("i-1"), "vo", "vo", "vo", "vo",
                 "vo", "vo", "vo");
         LaunchState state = (LaunchState) AppInitializer.getApplication().launchState.a();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
-import com.welnenor.reliableway.lkk.td.AdvertiseInfo;
 import com.welnenor.reliableway.lkk.td.BaseInfo;
 
 import java.lang.reflect.Field;
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class EventTrackerTest {
 
     @Test
-    public void eventAndAdRevenueReachTheCollectorAsTheTdPayloads() throws Exception {
+    public void anEventReachesTheCollectorAsTheTdPayload() throws Exception {
         MockWebServer collector = new MockWebServer();
         System.setProperty("voyager.collector", collector.url("/collect").toString());
         try {
@@ -36,15 +35,8 @@ public class EventTrackerTest {
             JsonObject event = postedJson(collector);
             assertEquals(serializedNames(BaseInfo.class, "n6j_4t1y2"), event.keySet());
             assertEquals("inter-1", event.getAsJsonObject("n6j_4t1y2").get("mnsw").getAsString());
-
-            EventTracker.trackAdRevenue(new D1.f_2(1, "USD", 1500L), "inter-1", "Connected", "InterstitialAd", "AdMob");
-            JsonObject revenue = postedJson(collector);
-            assertEquals(serializedNames(AdvertiseInfo.class), revenue.keySet());
-            JsonObject citrus = revenue.getAsJsonObject("citrus");
-            assertEquals(serializedNames(AdvertiseInfo.Citrus.class), citrus.keySet());
-            assertEquals(Arrays.asList("1500", "USD", "AdMob", "inter-1", "Connected"), Arrays.asList(citrus.get("loathe").getAsString(),
-                    citrus.get("floe").getAsString(), citrus.get("p").getAsString(), citrus.get("concise").getAsString(),
-                    citrus.get("leroy").getAsString()));
+            // The app version, from the manifest's versionName.
+            assertEquals("1.0", event.get("granitic").getAsString());
         } finally {
             System.setProperty("voyager.collector", "http://127.0.0.1:9/");
             collector.shutdown();

@@ -5,8 +5,10 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.provider.Settings
 import app.analytics.ConnectionCache
+import app.analytics.UserAttribution
 import app.model.HostEntry
 import app.profile.SelectedProfileHolder
+import attribution.InstallAttribution
 import java.util.Locale
 
 /**
@@ -40,6 +42,11 @@ class VoyagerApplication : Application() {
             else @Suppress("DEPRECATION") packageManager.getInstallerPackageName(packageName)
         }.getOrNull() ?: ""
         region = Locale.getDefault().country
+        // The install's attribution, asked once at start: a campaign install sets all three flags, an organic one none.
+        val campaign = InstallAttribution.isCampaignInstall()
+        UserAttribution.tagMatched = campaign
+        UserAttribution.eligible = campaign
+        UserAttribution.verified = campaign
     }
 
     companion object {
@@ -52,7 +59,7 @@ class VoyagerApplication : Application() {
         @JvmField var appVisible = false
         @JvmField var useAltEndpoint = false
         @JvmField var fixedSplashDelay = false
-        @JvmField var cacheOpenAds = false
+        @JvmField var cacheOpenAds = true
         @JvmField var interstitialEnabled = true
         /** The host of the running (or last) tunnel; primaryHost is that host too, secondaryHost the one before it. */
         @JvmField var currentHost: HostEntry? = null

@@ -356,8 +356,8 @@ public final class ResultReportActivity extends BaseActivity implements SplashCa
 
     /**
      * Leaves the screen in a fixed order. It first acts on loadJob if a task was scheduled, then
-     * logs the exit with the booking mode, then hands over to the interstitial manager with a
-     * ReportDelayedAction.
+     * logs the exit with the VPN state, then hands over to the interstitial manager with a
+     * ReportLambda.
      */
     public final void exitReport() {
         j0_2 loadJob = this.loadJob;
@@ -365,7 +365,7 @@ public final class ResultReportActivity extends BaseActivity implements SplashCa
             loadJob.c(null);
         }
         HashMap analyticsParams = new HashMap();
-        // The logged value reflects bookingMode at exit time, not at creation.
+        // The logged value reflects vpnRunning at exit time, not at creation.
         String modeValue = VoyagerApplication.vpnRunning ? "bookw" : "dewws";
         analyticsParams.put("kowpa", modeValue);
         EventTracker.sendEvent("jhh_2_os_2", analyticsParams);

@@ -25,10 +25,6 @@ public final class ColorfulProgressbar extends View {
         invalidate();
     }
 
-    public long getProgress() {
-        return progress;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -1,6 +1,7 @@
 package com.welnenor.reliableway.lkk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,6 @@ import android.os.Looper;
 
 import app.model.HostEntry;
 import app.profile.SelectedProfileHolder;
-
-import com.welnenor.reliableway.lkk.VoyagerApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,14 +26,20 @@ public class HostListActivityTest {
     }
 
     @Test
-    public void autoReturnsToMainToConnectAndBackGoesThroughTheAd() {
+    public void autoReturnsToMainToConnectAndBackGoesThroughTheAd() throws Exception {
+        HostEntry slow = ResultHistoryActivityTest.host("Japan");
+        HostEntry fast = ResultHistoryActivityTest.host("Korea");
+        slow.latency = 90;
+        fast.latency = 20;
+        ResultHistoryActivityTest.cacheHosts(slow, fast);
         HostListActivity hosts = Robolectric.buildActivity(HostListActivity.class).setup().get();
         SelectedProfileHolder.profile = new HostEntry("Tokyo", "Japan", "Tokyo", "Japan", "127.0.0.1", "tokyo");
         hosts.binding.firstView.performClick();
         Intent main = shadowOf(hosts).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(9, main.getIntExtra("from_type", 0));
-        assertEquals(VoyagerApplication.defaultHost(), SelectedProfileHolder.profile);
+        // Auto picks the default host: the cached one with the lowest latency.
+        assertSame(fast, SelectedProfileHolder.profile);
         assertTrue(hosts.isFinishing());
 
         HostListActivity again = Robolectric.buildActivity(HostListActivity.class).setup().get();

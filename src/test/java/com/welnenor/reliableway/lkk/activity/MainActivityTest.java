@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 
@@ -62,6 +64,19 @@ public class MainActivityTest {
         }
     }
 
+    // How far the progress bar fills when drawn 1000 pixels wide.
+    private static float filledWidth(View bar) {
+        float[] right = {-1f};
+        bar.layout(0, 0, 1000, 10);
+        bar.draw(new Canvas() {
+            @Override
+            public void drawRect(float left, float top, float r, float bottom, Paint paint) {
+                right[0] = r;
+            }
+        });
+        return right[0];
+    }
+
     private static String name(View view) {
         return view.getResources().getResourceEntryName(view.getId());
     }
@@ -73,7 +88,7 @@ public class MainActivityTest {
         assertShown(b, b.defaultLayout, b.layoutStart);
         assertEquals(0x7f0d002b, shadowOf(b.btnStart.getDrawable()).getCreatedFromResId());
         assertEquals(0x7f0d0025, shadowOf(b.stateImage.getDrawable()).getCreatedFromResId());
-        assertEquals(0L, b.progressView.getProgress());
+        assertEquals(0f, filledWidth(b.progressView), 0f);
         assertTrue(b.animatedImage.getAnimation() != null);
     }
 
@@ -125,7 +140,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         Intent close = shadowOf(app).getBroadcastIntents().get(1);
         assertEquals("voyager.vpn.CLOSE", close.getAction());
-        assertEquals(0L, b.progressView.getProgress());
+        assertEquals(0f, filledWidth(b.progressView), 0f);
         assertFalse(ResultVpnActivity.vpnActive);
         assertShown(b, b.defaultLayout, b.layoutStart);
         assertEquals(ResultVpnActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

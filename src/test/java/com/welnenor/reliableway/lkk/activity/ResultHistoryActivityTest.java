@@ -1,6 +1,7 @@
 package com.welnenor.reliableway.lkk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +15,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.analytics.ConfigStore;
 import app.analytics.ConnectionCache;
 import app.model.HostEntry;
 import app.profile.SelectedProfileHolder;
 
 import com.welnenor.reliableway.lkk.R;
 import com.welnenor.reliableway.lkk.VoyagerApplication;
+import com.welnenor.reliableway.lkk.model.DialogModel;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = VoyagerApplication.class)
@@ -49,6 +53,12 @@ public class ResultHistoryActivityTest {
         List<HostEntry> hosts = (List<HostEntry>) field.get(null);
         hosts.clear();
         hosts.addAll(Arrays.asList(entries));
+    }
+
+    // A config whose eight dialog delays are all the given seconds.
+    static DialogModel dialogsAfter(int seconds) {
+        return new DialogModel(true, new DialogModel.Vbbs1(seconds, seconds, seconds, seconds),
+                new DialogModel.Nshuw2(seconds, seconds, seconds, seconds), 1);
     }
 
     static String text(Activity activity, int id) {
@@ -113,5 +123,18 @@ public class ResultHistoryActivityTest {
         assertEquals(3, rows.size());
         HostEntry first = (HostEntry) activity.shownItems.get(0);
         assertReconnects(activity, rows, first);
+    }
+
+    // An organic install (the attribution setting unset) gets no prompt dialog, whatever the config's delays.
+    @Test
+    public void anOrganicInstallGetsNoPromptDialog() {
+        ConfigStore.dialogModel = dialogsAfter(0);
+        try {
+            Robolectric.buildActivity(ResultHistoryActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            ConfigStore.dialogModel = null;
+        }
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

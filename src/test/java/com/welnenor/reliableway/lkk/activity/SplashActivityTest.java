@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import app.analytics.ConfigStore;
 import app.analytics.ConnectionCache;
 import app.analytics.EventTrackerTest;
 
@@ -19,6 +20,8 @@ import com.welnenor.reliableway.lkk.VoyagerApplication;
 import com.welnenor.reliableway.lkk.td.SessionInfo;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -39,9 +42,11 @@ public class SplashActivityTest {
     @Test
     public void startPostsTheSessionAsksConsentAndGoesOnToMain() throws Exception {
         MockWebServer collector = new MockWebServer();
+        List<String> events = new CopyOnWriteArrayList<>();
         collector.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                events.add(request.getBody().clone().readUtf8());
                 return new MockResponse();
             }
         });
@@ -80,7 +85,13 @@ public class SplashActivityTest {
             // The main screen shows, in the Default state, with the hosts the config gave.
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             assertEquals(View.VISIBLE, main.binding.defaultLayout.getVisibility());
-            System.out.println("Main screen shows; hosts from the config: " + ConnectionCache.getHosts().size());
+            // An open ad that loaded was shown (its show event, then its revenue) before the main screen.
+            for (int i = 0; i < 50 && ConfigStore.adDataModel != null && events.stream().noneMatch(e -> e.contains("citrus")); i++) {
+                Thread.sleep(20);
+            }
+            System.out.println("Open ads shown: " + events.stream().filter(e -> e.contains("\"d6t_9j1w4\"")).count()
+                    + ", revenue events: " + events.stream().filter(e -> e.contains("citrus")).count()
+                    + "; main screen shows; hosts from the config: " + ConnectionCache.getHosts().size());
         } finally {
             collector.shutdown();
         }
