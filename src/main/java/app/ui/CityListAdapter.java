@@ -73,11 +73,11 @@ public final class CityListAdapter extends z_2 {
                 Cd cd = linearItemHolder.binding;
                 ((TextView) cd.k).setText(hostEntry.city);
                 ((ImageView) cd.c).setImageResource(flagFor(hostEntry.city));
-                // Latency 1 to 299 gives the first icon; zero, negative values and 300 to 549 the
-                // second; 550 to 799 the third; 800 or more the last.
+                // Latency 1 to 299 gives the first icon, 300 to 549 the second and 550 to 799 the
+                // third. Zero, negative values and 800 or more all get the last icon.
                 int i2 = hostEntry.latency;
                 // Signal icon picked by latency range.
-                ((ImageView) cd.d).setImageResource((1 <= i2 && i2 < 300) ? 2131558405 : i2 < 550 ? 2131558406 : i2 < 800 ? 2131558407 : 2131558408);
+                ((ImageView) cd.d).setImageResource(i2 < 1 ? 2131558408 : i2 < 300 ? 2131558405 : i2 < 550 ? 2131558406 : i2 < 800 ? 2131558407 : 2131558408);
                 ((LinearLayout) cd.b).setOnClickListener(new ActivityClickListener(hostListActivity, hostEntry, 1));
                 return;
             case 1:

@@ -34,11 +34,11 @@ public class CityListAdapterTest {
     }
 
     // A host-list row shows the city, its flag (generic for any other city) and the latency bar of its range (1-299;
-    // 0 or below and 300-549; 550-799; 800 and more).
+    // 300-549; 550-799; 800 and more, or 0 and below).
     @Test
     public void hostListRowsShowCityFlagAndLatencyBar() {
         HostListActivity owner = Robolectric.buildActivity(HostListActivity.class).get();
-        owner.hosts.addAll(Arrays.asList(host("Japan", 120), host("Korea", 650), host("Singapore", 0), host("Oslo", 800)));
+        owner.hosts.addAll(Arrays.asList(host("Japan", 120), host("Korea", 650), host("Singapore", 400), host("Oslo", 0)));
         CityListAdapter adapter = new CityListAdapter(owner, 0);
         FrameLayout parent = new FrameLayout(owner);
         List<List<Object>> rows = new ArrayList<>();
