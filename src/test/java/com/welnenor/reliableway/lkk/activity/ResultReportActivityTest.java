@@ -18,6 +18,8 @@ import app.analytics.ConfigStore;
 import app.dialog.PromptDialog;
 import app.model.HostEntry;
 
+import attribution.InstallAttribution;
+
 import callback.ViewBinder;
 
 import com.welnenor.reliableway.lkk.R;
@@ -43,12 +45,12 @@ public class ResultReportActivityTest {
     // Given before the app starts, as a host's -D: the install-attribution service answers "campaign".
     @BeforeClass
     public static void campaignInstall() {
-        System.setProperty("voyager.attribution", "campaign");
+        System.setProperty(InstallAttribution.SETTING, "campaign");
     }
 
     @AfterClass
     public static void organicAgain() {
-        System.clearProperty("voyager.attribution");
+        System.clearProperty(InstallAttribution.SETTING);
     }
 
     private static List<Object> shown(ResultReportActivity activity) {
