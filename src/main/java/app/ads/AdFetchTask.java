@@ -1,6 +1,6 @@
 package app.ads;
 
-import A4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import D1.l_2;
 import D1.n_2;
@@ -48,9 +48,9 @@ public final class AdFetchTask implements l_2, y2.a_2 {
         switch (this.kind) {
             case 0:
                 q6 openAd = (q6) this.ad;
-                j.e(openAd, "$ad");
+                Intrinsics.checkNotNullParameter(openAd, "$ad");
                 AdStage adStage = (AdStage) this.adPosition;
-                j.e(adStage, "$position");
+                Intrinsics.checkNotNullParameter(adStage, "$position");
                 l0_2 responseInfo = null;
                 try {
                     responseInfo = openAd.a.c();
@@ -69,9 +69,9 @@ public final class AdFetchTask implements l_2, y2.a_2 {
                 return;
             default:
                 O1.a_2 interstitialAd = (O1.a_2) this.ad;
-                j.e(interstitialAd, "$ad");
+                Intrinsics.checkNotNullParameter(interstitialAd, "$ad");
                 AdStage adStage2 = (AdStage) this.adPosition;
-                j.e(adStage2, "$position");
+                Intrinsics.checkNotNullParameter(adStage2, "$position");
                 ta adImpl = (ta) interstitialAd;
                 l0_2 responseInfo2 = null;
                 try {

@@ -1,7 +1,6 @@
 package app.ads;
 
-import A4.m_2;
-import A4.n_2;
+import kotlin.jvm.internal.Ref;
 
 import D1.j;
 
@@ -11,6 +10,7 @@ import app.holders.InterstitialAdHolder;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for one interstitial request. Success and failure both advance counter and remove
@@ -18,12 +18,12 @@ import java.util.List;
  */
 public final class InterstitialAdLoadCallback extends F1.a_2 {
     public final String adKey;
-    public final n_2 counter;
-    public final m_2 loadFlag;
+    public final Ref.IntRef counter;
+    public final Ref.BooleanRef loadFlag;
     public final long startTime;
     public final List allRequests;
 
-    public InterstitialAdLoadCallback(String str, n_2 counter, m_2 loadFlag, long startTime, List list) {
+    public InterstitialAdLoadCallback(String str, Ref.IntRef counter, Ref.BooleanRef loadFlag, long startTime, List list) {
         this.adKey = str;
         this.counter = counter;
         this.loadFlag = loadFlag;
@@ -33,14 +33,14 @@ public final class InterstitialAdLoadCallback extends F1.a_2 {
 
     @Override
     public final void c(j loadAdError) {
-        n_2 counter = this.counter;
-        counter.a++;
+        Ref.IntRef counter = this.counter;
+        counter.element++;
         List list = this.allRequests;
         // Once every request has finished, announce the end of loading (only once).
-        if (counter.a == list.size()) {
-            m_2 loadFlag = this.loadFlag;
-            if (loadFlag.a) {
-                loadFlag.a = false;
+        if (counter.element == list.size()) {
+            Ref.BooleanRef loadFlag = this.loadFlag;
+            if (loadFlag.element) {
+                loadFlag.element = false;
                 g5.d_2.b().e(new AdEvent(AdType.InterstitialAd));
             }
         }
@@ -51,7 +51,7 @@ public final class InterstitialAdLoadCallback extends F1.a_2 {
         // give "2500".
         hashMap.put("mwiow", String.valueOf(System.currentTimeMillis() - this.startTime));
         String message = (String) loadAdError.c;
-        A4.j.d(message, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         hashMap.put("rrowe", message);
         EventTracker.sendEvent("p9l_2q4k1", hashMap);
         InterstitialAdManager.adTypeById.remove(this.adKey);
@@ -60,17 +60,17 @@ public final class InterstitialAdLoadCallback extends F1.a_2 {
     @Override
     public final void f(Object obj) {
         O1.a_2 interstitialAd = (O1.a_2) obj;
-        A4.j.e(interstitialAd, "ad");
+        Intrinsics.checkNotNullParameter(interstitialAd, "ad");
         // Every loaded interstitial is stored under its key, replacing any earlier entry with that
         // key.
         InterstitialAdManager.loadedAds.put(this.adKey, new InterstitialAdHolder(interstitialAd, this.adKey));
-        n_2 counter = this.counter;
-        counter.a++;
-        m_2 loadFlag = this.loadFlag;
+        Ref.IntRef counter = this.counter;
+        counter.element++;
+        Ref.BooleanRef loadFlag = this.loadFlag;
         // Unlike failure, the first success announces at once, without waiting for the other
         // requests.
-        if (loadFlag.a) {
-            loadFlag.a = false;
+        if (loadFlag.element) {
+            loadFlag.element = false;
             g5.d_2.b().e(new AdEvent(AdType.InterstitialAd));
         }
         HashMap hashMap = new HashMap();

@@ -1,8 +1,7 @@
 package app.ads;
 
-import A4.j;
-import A4.m_2;
-import A4.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import J1.I_2;
 
@@ -22,10 +21,14 @@ import com.welnenor.reliableway.lkk.model.AdDataModel;
 
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import n4.p_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * Ad state shared by every caller: loaded ads by unit id, and the ad type of each unit id a load
@@ -59,11 +62,11 @@ public final class InterstitialAdManager {
 
     /**
      * Ordinal 0 reads voyaOne and ordinal 1 reads voyaTwo; a missing model or list falls back to
-     * p_2.a, and any other ordinal throws.
+     * CollectionsKt.emptyList(), and any other ordinal throws.
      */
     public static List<String> getAdIds(AdType kind) {
         int ordinal = kind.ordinal();
-        List defaults = p_2.a;
+        List defaults = CollectionsKt.emptyList();
         AdDataModel model;
         List<String> ids;
         if (ordinal != 0) {
@@ -79,7 +82,7 @@ public final class InterstitialAdManager {
                     }
                     return ids;
                 default:
-                    throw new A0.c_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         model = ConfigStore.adDataModel;
@@ -163,7 +166,7 @@ public final class InterstitialAdManager {
                 }
                 break;
             default:
-                throw new A0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
         return true;
     }
@@ -173,16 +176,16 @@ public final class InterstitialAdManager {
      */
     public static boolean hasLoadedAd() {
         AdType kind = AdType.InterstitialAd;
-        return !loadedAds.isEmpty() ? true : !((Boolean) checkAvailability(kind).a).booleanValue();
+        return !loadedAds.isEmpty() ? true : !((Boolean) checkAvailability(kind).getFirst()).booleanValue();
     }
 
     // The pair holds whether loading may go on and a reason code for the skip.
-    public static m4.c_2<Boolean, Integer> checkAvailability(AdType kind) {
-        Object obj = AppInitializer.getApplication().launchState.a();
-        j.d(obj, "getValue(...)");
+    public static Pair<Boolean, Integer> checkAvailability(AdType kind) {
+        Object obj = AppInitializer.getApplication().launchState.getValue();
+        Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         // Reason 6: nothing loads before the launch state is ready.
         if (!((LaunchState) obj).isReady()) {
-            return new m4.c_2(Boolean.FALSE, 6);
+            return new Pair(Boolean.FALSE, 6);
         }
 
         boolean allLoaded;
@@ -205,11 +208,11 @@ public final class InterstitialAdManager {
                 }
                 break;
             default:
-                throw new A0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         if (allLoaded) {
-            return new m4.c_2(Boolean.FALSE, 0);
+            return new Pair(Boolean.FALSE, 0);
         }
 
         long lastLoadTime = AppInitializer.getApplication().getPreferences().getLong("key_load_ad_time", 0L);
@@ -218,7 +221,7 @@ public final class InterstitialAdManager {
             AppInitializer.getApplication().getPreferences().edit().putLong("key_load_ad_time", System.currentTimeMillis()).apply();
             // Once a day the show and click counters of every ad type are cleared
             kotlin.enums.EnumEntries entries = AdType.getEntries();
-            A4.a_2 iterator = new A4.a_2(entries);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 AdType value = (AdType) iterator.next();
                 String showKey = "key_" + value + "_show_times";
@@ -243,18 +246,18 @@ public final class InterstitialAdManager {
                             overLimit = clickTimes >= 80;
                             break;
                         default:
-                            throw new A0.c_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     overLimit = true;
                 }
                 break;
             default:
-                throw new A0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         if (overLimit) {
-            return new m4.c_2(Boolean.FALSE, 2);
+            return new Pair(Boolean.FALSE, 2);
         }
 
         boolean missing;
@@ -273,11 +276,11 @@ public final class InterstitialAdManager {
                 break;
             }
             default:
-                throw new A0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         if (missing) {
-            return new m4.c_2(Boolean.FALSE, 5);
+            return new Pair(Boolean.FALSE, 5);
         }
 
         boolean notEnabled;
@@ -291,11 +294,11 @@ public final class InterstitialAdManager {
                 notEnabled = !VoyagerApplication.interstitialEnabled;
                 break;
             default:
-                throw new A0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         if (notEnabled) {
-            return new m4.c_2(Boolean.FALSE, 1);
+            return new Pair(Boolean.FALSE, 1);
         }
 
         boolean allDisabled;
@@ -329,25 +332,25 @@ public final class InterstitialAdManager {
                 break;
             }
             default:
-                throw new A0.c_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         if (allDisabled) {
-            return new m4.c_2(Boolean.FALSE, 3);
+            return new Pair(Boolean.FALSE, 3);
         }
         // Reason 0 is also returned above when everything is already loaded, so callers must check
         // the boolean as well.
-        return new m4.c_2(Boolean.TRUE, 0);
+        return new Pair(Boolean.TRUE, 0);
     }
 
     public static void preloadAds() {
         AdType kind = AdType.InterstitialAd;
-        if ((Boolean) checkAvailability(kind).a) {
+        if ((Boolean) checkAvailability(kind).getFirst()) {
             List ids = getAdIds(kind);
-            n_2 loadResult = new n_2();
-            m_2 pending = new m_2();
+            Ref.IntRef loadResult = new Ref.IntRef();
+            Ref.BooleanRef pending = new Ref.BooleanRef();
             // These holders and requestTime are shared by every callback started in this pass.
-            pending.a = true;
+            pending.element = true;
             long requestTime = System.currentTimeMillis();
 
             for (String id : (List<String>) ids) {
@@ -371,19 +374,19 @@ public final class InterstitialAdManager {
     }
 
     public static void showAd(BaseActivity activity, AdStage stage, kotlin.jvm.functions.Function0 onFail) {
-        j.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // isStageReady is true only when the stage's config disables it, so true here blocks
         // showing.
         boolean ready = isStageReady(stage);
         if (VoyagerApplication.interstitialEnabled && !loadedAds.isEmpty() && !ready) {
             Set keys = loadedAds.keySet();
-            j.d(keys, "<get-keys>(...)");
-            Object randomKey = n4.g.Y((Collection) keys, C4.f_2.a);
-            j.d(randomKey, "random(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
+            Object randomKey = CollectionsKt.random((Collection) keys, Random.Default);
+            Intrinsics.checkNotNullExpressionValue(randomKey, "random(...)");
 
             // Removed before showing so the same ad is never picked twice.
             InterstitialAdHolder entry = (InterstitialAdHolder) loadedAds.remove((String) randomKey);
-            j.b(entry);
+            Intrinsics.checkNotNull(entry);
             HashMap campInfo = new HashMap<>();
             campInfo.put("mnsw", entry.adUnitId);
             campInfo.put("xxcdf", "InterstitialAd");
@@ -417,7 +420,7 @@ public final class InterstitialAdManager {
             reason = 3;
         } else {
             AdType kind = AdType.InterstitialAd;
-            reason = ((Number) checkAvailability(kind).b).intValue();
+            reason = ((Number) checkAvailability(kind).getSecond()).intValue();
             if (reason == 0) {
                 if (adTypeById.containsValue(kind)) {
                     reason = 4;

@@ -1,7 +1,6 @@
 package app.ads;
 
-import A4.m_2;
-import A4.n_2;
+import kotlin.jvm.internal.Ref;
 
 import D1.j;
 
@@ -14,6 +13,7 @@ import com.welnenor.reliableway.lkk.VoyagerApplication;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for one open-ad request. Success and failure both advance counter and remove adKey
@@ -21,12 +21,12 @@ import java.util.List;
  */
 public final class OpenAdLoadCallback extends F1.a_2 {
     public final String adKey;
-    public final n_2 counter;
-    public final m_2 loadFlag;
+    public final Ref.IntRef counter;
+    public final Ref.BooleanRef loadFlag;
     public final long startTime;
     public final List allRequests;
 
-    public OpenAdLoadCallback(String str, n_2 counter, m_2 loadFlag, long startTime, List list) {
+    public OpenAdLoadCallback(String str, Ref.IntRef counter, Ref.BooleanRef loadFlag, long startTime, List list) {
         this.adKey = str;
         this.counter = counter;
         this.loadFlag = loadFlag;
@@ -36,14 +36,14 @@ public final class OpenAdLoadCallback extends F1.a_2 {
 
     @Override
     public final void c(j loadAdError) {
-        n_2 counter = this.counter;
-        counter.a++;
+        Ref.IntRef counter = this.counter;
+        counter.element++;
         List list = this.allRequests;
         // Once every request has finished, announce the end of loading (only once).
-        if (counter.a == list.size()) {
-            m_2 loadFlag = this.loadFlag;
-            if (loadFlag.a) {
-                loadFlag.a = false;
+        if (counter.element == list.size()) {
+            Ref.BooleanRef loadFlag = this.loadFlag;
+            if (loadFlag.element) {
+                loadFlag.element = false;
                 g5.d_2.b().e(new AdEvent(AdType.OpenAd));
             }
         }
@@ -54,7 +54,7 @@ public final class OpenAdLoadCallback extends F1.a_2 {
         // give "2500".
         hashMap.put("mwiow", String.valueOf(System.currentTimeMillis() - this.startTime));
         String message = (String) loadAdError.c;
-        A4.j.d(message, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         hashMap.put("rrowe", message);
         EventTracker.sendEvent("p9l_2q4k1", hashMap);
         InterstitialAdManager.adTypeById.remove(this.adKey);
@@ -63,19 +63,19 @@ public final class OpenAdLoadCallback extends F1.a_2 {
     @Override
     public final void f(Object obj) {
         q6 openAd = (q6) obj;
-        A4.j.e(openAd, "ad");
+        Intrinsics.checkNotNullParameter(openAd, "ad");
         // With cacheOpenAds off, the loaded ad is not kept, but it still counts as finished and
         // can still trigger the event.
         if (VoyagerApplication.cacheOpenAds) {
             InterstitialAdManager.pendingAds.put(this.adKey, new OpenAdHolder(openAd, this.adKey));
         }
-        n_2 counter = this.counter;
-        counter.a++;
-        m_2 loadFlag = this.loadFlag;
+        Ref.IntRef counter = this.counter;
+        counter.element++;
+        Ref.BooleanRef loadFlag = this.loadFlag;
         // Unlike failure, the first success announces at once, without waiting for the other
         // requests.
-        if (loadFlag.a) {
-            loadFlag.a = false;
+        if (loadFlag.element) {
+            loadFlag.element = false;
             g5.d_2.b().e(new AdEvent(AdType.OpenAd));
         }
         HashMap hashMap = new HashMap();

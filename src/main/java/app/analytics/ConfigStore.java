@@ -10,8 +10,6 @@ import com.welnenor.reliableway.lkk.model.HostModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import m4.StoreHolder;
-import m4.f_2;
 import manager.AdAction;
 import manager.AdPage;
 import t3.RemoteConfig;
@@ -22,20 +20,8 @@ import t3.RemoteConfig;
  */
 public class ConfigStore {
     private static final Gson gson = new Gson();
-    private static final Lazy<RemoteConfig> remoteConfig = LazyKt.lazy(() -> new RemoteConfig(VoyagerApplication.instance));
-
-    public static final StoreHolder storeHolder = new StoreHolder() {
-        @Override
-        public Object getValue() {
-            return remoteConfig.getValue();
-        }
-
-        @Override
-        public boolean isInitialized() {
-            return remoteConfig.isInitialized();
-        }
-    };
-    public static final f_2 settings = storeHolder;
+    public static final Lazy<Object> storeHolder = LazyKt.lazy(() -> new RemoteConfig(VoyagerApplication.instance));
+    public static final Lazy<Object> settings = storeHolder;
 
     public static AdDataModel adDataModel;
     public static DialogModel dialogModel;

@@ -10,14 +10,15 @@ import com.welnenor.reliableway.lkk.activity.MainActivity;
 import com.welnenor.reliableway.lkk.activity.ResultHistoryActivity;
 import com.welnenor.reliableway.lkk.activity.ResultReportActivity;
 
-import A4.k;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * What runs after an ad (shown, failed or skipped), by kind: 2 CheckActivity goes on to the report screen (report mode
  * 0) or the history screen, 3 HostListActivity goes back to main with from_type 5, 4 SplashActivity goes on to main.
  * The screen then closes. callbacks.HostBackCallback and app.callbacks.OpenAdCloseAction name it too.
  */
-public class AdFinishCallback extends k implements OpenAdCloseAction {
+public class AdFinishCallback extends Lambda<Object> implements OpenAdCloseAction {
     public final BaseActivity activity;
     public final int kind;
 
@@ -30,7 +31,7 @@ public class AdFinishCallback extends k implements OpenAdCloseAction {
     @Override
     public final Object b() {
         proceed();
-        return m4.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void proceed() {

@@ -1,6 +1,6 @@
 package app.certs;
 
-import checks.ParameterChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -9,20 +9,22 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Groups CA certificates by subject name so the signer of a certificate can be found.
  */
-public final class IssuerCertificateIndex implements IssuerLookup {
+public final class IssuerCertificateIndex implements TrustRootIndex {
     public final LinkedHashMap certsByIssuer;
 
     public IssuerCertificateIndex(X509Certificate... caCerts) {
-        ParameterChecksKt.checkNotNullParameter(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Certificates with the same subject share one set in insertion order; equal certificates
         // are stored once.
         for (X509Certificate cert : caCerts) {
             X500Principal subjectX500Principal = cert.getSubjectX500Principal();
-            ParameterChecksKt.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Object result = linkedHashMap.get(subjectX500Principal);
             if (result == null) {
                 result = new LinkedHashSet();
@@ -34,8 +36,8 @@ public final class IssuerCertificateIndex implements IssuerLookup {
     }
 
     @Override
-    public final X509Certificate findIssuer(X509Certificate x509Certificate) {
-        ParameterChecksKt.checkNotNullParameter(x509Certificate, "cert");
+    public final X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
+        Intrinsics.checkNotNullParameter(x509Certificate, "cert");
         X500Principal issuerX500Principal = x509Certificate.getIssuerX500Principal();
         // A name match only narrows the candidates; the signature check below decides.
         Set set = (Set) this.certsByIssuer.get(issuerX500Principal);
@@ -62,7 +64,7 @@ public final class IssuerCertificateIndex implements IssuerLookup {
     @Override
     public final boolean equals(Object other) {
         // Equality and hash depend only on the index contents.
-        return (other == this) || (other instanceof IssuerCertificateIndex && ParameterChecksKt.areEqual(((IssuerCertificateIndex) other).certsByIssuer, certsByIssuer));
+        return (other == this) || (other instanceof IssuerCertificateIndex && Intrinsics.areEqual(((IssuerCertificateIndex) other).certsByIssuer, certsByIssuer));
     }
 
     @Override

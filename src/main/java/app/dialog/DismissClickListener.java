@@ -1,6 +1,6 @@
 package app.dialog;
 
-import checks.ParameterChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AnalyticsConfig;
 
@@ -31,7 +31,7 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Throws if the listener was built with a null dialog.
-                ParameterChecksKt.checkNotNullParameter(promptDialog, "this$0");
+                Intrinsics.checkNotNullParameter(promptDialog, "this$0");
                 // The supplier runs before dismiss, and its result is discarded.
                 promptDialog.negativeAction.get();
                 promptDialog.dismiss();
@@ -41,7 +41,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 EventTracker.sendEvent("g0d_3y6j8", hashMap);
                 return;
             case 1:
-                ParameterChecksKt.checkNotNullParameter(promptDialog, "this$0");
+                Intrinsics.checkNotNullParameter(promptDialog, "this$0");
                 promptDialog.positiveAction.get();
                 promptDialog.dismiss();
                 HashMap hashMap2 = new HashMap();
@@ -50,7 +50,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 EventTracker.sendEvent("m1w_9x2l5", hashMap2);
                 return;
             default:
-                ParameterChecksKt.checkNotNullParameter(promptDialog, "this$0");
+                Intrinsics.checkNotNullParameter(promptDialog, "this$0");
                 promptDialog.positiveAction.get();
                 promptDialog.dismiss();
                 HashMap hashMap3 = new HashMap();

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import checks.ParameterChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AnalyticsConfig;
 
@@ -44,12 +44,12 @@ public final class PromptDialog extends Dialog {
         // Both branches do the same thing. The variant only matters in onCreate and onBackPressed.
         switch (variant) {
             case 1:
-                ParameterChecksKt.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.positiveAction = valueSupplier;
                 this.negativeAction = valueSupplier2;
                 return;
             default:
-                ParameterChecksKt.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.positiveAction = valueSupplier;
                 this.negativeAction = valueSupplier2;
                 return;

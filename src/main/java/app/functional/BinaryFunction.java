@@ -1,8 +1,8 @@
 package app.functional;
 
-import app.base.BaseContract;
+import kotlin.Function;
 
-public interface BinaryFunction extends BaseContract {
+public interface BinaryFunction extends Function<Object> {
 	
 	Object combine(Object obj1, Object obj2);
 }

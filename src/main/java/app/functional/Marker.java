@@ -1,7 +1,7 @@
 package app.functional;
 
-import app.base.BaseContract;
+import kotlin.Function;
 
-public interface Marker extends BaseContract {
+public interface Marker extends Function<Object> {
 	
 }

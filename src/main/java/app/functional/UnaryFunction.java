@@ -1,8 +1,8 @@
 package app.functional;
 
-import app.base.BaseContract;
+import kotlin.Function;
 
-public interface UnaryFunction extends BaseContract {
+public interface UnaryFunction extends Function<Object> {
 	
 	Object apply(Object obj);
 }

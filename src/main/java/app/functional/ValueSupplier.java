@@ -1,8 +1,8 @@
 package app.functional;
 
-import app.base.BaseContract;
+import kotlin.Function;
 
-public interface ValueSupplier extends BaseContract {
+public interface ValueSupplier extends Function<Object> {
 	
 	Object get();
 }

@@ -3,7 +3,7 @@ package app.messaging;
 import android.os.Handler;
 import android.os.Message;
 
-import app.util.MessageUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returning false for any other code lets the owning Handler pass the message on to its own
@@ -16,11 +16,11 @@ public final class DefaultMessageHandler implements Handler.Callback {
         int code = message.what;
         // Messages 0 and 1 are not handled and end in a NullPointerException.
         if (code == 0) {
-            MessageUtils.requireObject(message.obj);
+            Intrinsics.checkNotNull(message.obj);
             throw null;
         }
         if (code == 1) {
-            MessageUtils.requireObject(message.obj);
+            Intrinsics.checkNotNull(message.obj);
             throw null;
         }
         return false;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import app.sync.LockHolder;
-import app.util.MessageUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Codes other than 0 return false, so the owning Handler processes them itself.
@@ -24,7 +24,7 @@ public final class LockedMessageHandler implements Handler.Callback {
 
         LockHolder holder = this.lock;
         // The obj check runs before the monitor is taken.
-        MessageUtils.requireObject(message.obj);
+        Intrinsics.checkNotNull(message.obj);
         // Message 0 ends in a NullPointerException while holding the lock.
         synchronized (holder.lock){
             throw null;

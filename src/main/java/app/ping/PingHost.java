@@ -1,6 +1,6 @@
 package app.ping;
 
-import checks.ParameterChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import matching.GroupValueList;
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import network.PingService;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import matching.fk;
 import com.welnenor.reliableway.lkk.VoyagerApplication;
@@ -57,7 +57,7 @@ public final class PingHost extends SuspendLambda implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             PingService pingService = this.this$0;
             HostEntry hostEntry = this.$host;
             pingService.getClass();
@@ -83,19 +83,19 @@ public final class PingHost extends SuspendLambda implements Function2<Object, O
             // it keeps its old value.
             if (!VoyagerApplication.vpnRunning) {
                 String sb2 = sb.toString();
-                ParameterChecksKt.checkNotNullExpressionValue(sb2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 // Average round-trip time is the second group of ping's summary line.
                 Pattern pattern = Pattern.compile("rtt min/avg/max/mdev = ([\\d.]+)/([\\d.]+)/([\\d.]+)/([\\d.]+)");
-                ParameterChecksKt.checkNotNullExpressionValue(pattern, "compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                 Matcher matcher = pattern.matcher(sb2);
-                ParameterChecksKt.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
                 fk fkVar = !matcher.find(0) ? null : new fk(matcher, sb2);
                 if (fkVar != null) {
                     if (((GroupValueList) fkVar.c) == null) {
                         fkVar.c = new GroupValueList(fkVar);
                     }
                     GroupValueList groupValues = (GroupValueList) fkVar.c;
-                    ParameterChecksKt.checkNotNull(groupValues);
+                    Intrinsics.checkNotNull(groupValues);
                     // Group 2 is the average, truncated toward zero: "23.8" becomes 23.
                     i = (int) Double.parseDouble((String) groupValues.get(2));
                 }

@@ -1,9 +1,7 @@
 package app.tls;
 
-import adapters.PlatformPackages;
-import adapters.ReflectionSocketAdapter;
-
-import checks.ParameterChecksKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
@@ -16,25 +14,32 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
 /**
  * Chooses TLS handling per socket from socketAdapters. The list order is the preference order.
  */
-public final class AndroidTlsPlatform extends SocketPlatform {
-    public final ArrayList socketAdapters;
+public final class AndroidTlsPlatform extends Platform {
+    public final List socketAdapters;
     /**
      * Evaluated once, when the class loads.
      */
-    public static final boolean isTlsExtensionSupported = c2.h_2.x() && Build.VERSION.SDK_INT >= 29;
+    public static final boolean isTlsExtensionSupported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
 
     public AndroidTlsPlatform() {
-        super(0);
         // The first entry is created only when the same condition as isTlsExtensionSupported
         // holds. Otherwise it is null.
-        ArrayList listOfNotNull = n4.f_2.J(new Z4.m_2[]{c2.h_2.x() && Build.VERSION.SDK_INT >= 29 ? new Z4.a_2() : null, new ReflectionSocketAdapter(PlatformPackages.providerPackage), new ReflectionSocketAdapter(Z4.j.a), new ReflectionSocketAdapter(Z4.g.a)});
+        List listOfNotNull = CollectionsKt.listOfNotNull(new SocketAdapter[]{Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null, new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()), new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())});
         // Keep only the adapters that are supported on this device.
         ArrayList arrayList = new ArrayList<>();
         for (Object next : listOfNotNull) {
-            if (((Z4.m_2) next).c()) {
+            if (((SocketAdapter) next).isSupported()) {
                 arrayList.add(next);
             }
         }
@@ -61,7 +66,7 @@ public final class AndroidTlsPlatform extends SocketPlatform {
     @Override
     public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         // protocols must be non-null. hostname is passed through unchecked.
-        ParameterChecksKt.checkNotNullParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Object obj = null;
         // The first adapter in list order that accepts the socket is used. If none accepts it, the
         // socket is left unconfigured.
@@ -71,19 +76,19 @@ public final class AndroidTlsPlatform extends SocketPlatform {
                 break;
             }
             Object next = it.next();
-            if (((Z4.m_2) next).a(sslSocket)) {
+            if (((SocketAdapter) next).matchesSocket(sslSocket)) {
                 obj = next;
                 break;
             }
         }
-        Z4.m_2 socketAdapter = (Z4.m_2) obj;
+        SocketAdapter socketAdapter = (SocketAdapter) obj;
         if (socketAdapter != null) {
-            socketAdapter.d(sslSocket, hostname, protocols);
+            socketAdapter.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
     @Override
-    public final String selectProtocol(SSLSocket sslSocket) {
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
         // Returns null when no adapter accepts the socket.
         Object obj = null;
         Iterator it = this.socketAdapters.iterator();
@@ -92,21 +97,21 @@ public final class AndroidTlsPlatform extends SocketPlatform {
                 break;
             }
             Object next = it.next();
-            if (((Z4.m_2) next).a(sslSocket)) {
+            if (((SocketAdapter) next).matchesSocket(sslSocket)) {
                 obj = next;
                 break;
             }
         }
-        Z4.m_2 socketAdapter = (Z4.m_2) obj;
+        SocketAdapter socketAdapter = (SocketAdapter) obj;
         if (socketAdapter != null) {
-            return socketAdapter.b(sslSocket);
+            return socketAdapter.getSelectedProtocol(sslSocket);
         }
         return null;
     }
 
     @Override
-    public final boolean isCleartextPermitted(String hostname) {
-        ParameterChecksKt.checkNotNullParameter(hostname, "hostname");
+    public final boolean isCleartextTrafficPermitted(String hostname) {
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         // The answer is per host and follows the app's network security policy.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import app.common.ActionHost;
 import app.launch.LaunchState;
 import com.welnenor.reliableway.lkk.activity.PolicyActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for unrelated targets. kind decides how target is cast, so the two
@@ -31,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 int i = PolicyActivity.DEFAULT_FLAG;
                 Activity activity = (PolicyActivity) obj;
-                A4.j.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
@@ -76,12 +77,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
             case 5:
                 LaunchState launchState = (LaunchState) obj;
-                A4.j.e(launchState, "this$0");
+                Intrinsics.checkNotNullParameter(launchState, "this$0");
                 launchState.cancel();
                 break;
             default:
                 ActionHost actionHost = (ActionHost) obj;
-                A4.j.e(actionHost, "this$0");
+                Intrinsics.checkNotNullParameter(actionHost, "this$0");
                 actionHost.handleClick();
                 break;
         }

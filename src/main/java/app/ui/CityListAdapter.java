@@ -22,6 +22,7 @@ import P0.h_2;
 import d1.c_2;
 import t0.V_2;
 import t0.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves four screens. kind picks the owner activity type, the list, the row layout
@@ -68,7 +69,7 @@ public final class CityListAdapter extends z_2 {
                 LinearItemHolder linearItemHolder = (LinearItemHolder) holder;
                 HostListActivity hostListActivity = (HostListActivity) this.owner;
                 Object obj = hostListActivity.hosts.get(i);
-                A4.j.d(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 HostEntry hostEntry = (HostEntry) obj;
                 Cd cd = linearItemHolder.binding;
                 ((TextView) cd.k).setText(hostEntry.city);
@@ -84,7 +85,7 @@ public final class CityListAdapter extends z_2 {
                 HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
                 ResultHistoryActivity resultHistoryActivity = (ResultHistoryActivity) this.owner;
                 Object obj2 = resultHistoryActivity.shownItems.get(i);
-                A4.j.d(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 HostEntry hostEntry2 = (HostEntry) obj2;
                 // The label reads the static ResultVpnActivity.vpnActive at bind time, so it
                 // changes only when the row is bound again.
@@ -98,7 +99,7 @@ public final class CityListAdapter extends z_2 {
                 ReportViewHolder reportViewHolder = (ReportViewHolder) holder;
                 ResultReportActivity resultReportActivity = (ResultReportActivity) this.owner;
                 Object obj3 = resultReportActivity.recommendList.get(i);
-                A4.j.d(obj3, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 HostEntry hostEntry3 = (HostEntry) obj3;
                 m_2 itemBinding2 = reportViewHolder.binding;
                 ((TextView) itemBinding2.k).setText(hostEntry3.city);
@@ -110,7 +111,7 @@ public final class CityListAdapter extends z_2 {
                 ConstraintItemHolder constraintItemHolder = (ConstraintItemHolder) holder;
                 ResultVpnActivity resultVpnActivity = (ResultVpnActivity) this.owner;
                 Object obj4 = resultVpnActivity.recommendList.get(i);
-                A4.j.d(obj4, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                 HostEntry hostEntry4 = (HostEntry) obj4;
                 // Unlike the other rows, this click listener also receives the adapter itself.
                 app.binding.ItemBinding rowBinding = constraintItemHolder.binding;
@@ -146,7 +147,7 @@ public final class CityListAdapter extends z_2 {
     public final V_2 d(ViewGroup parent) {
         switch (this.kind) {
             case 0:
-                A4.j.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Inflated with attachToRoot false, so the returned view is the row root rather
                 // than parent.
                 View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ip, parent, false);
@@ -169,13 +170,13 @@ public final class CityListAdapter extends z_2 {
                 // layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
             case 1:
-                A4.j.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new HistoryViewHolder(m_2.b(LayoutInflater.from(parent.getContext()), parent));
             case 2:
-                A4.j.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new ReportViewHolder(m_2.b(LayoutInflater.from(parent.getContext()), parent));
             default:
-                A4.j.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View viewInflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.recommend_vpn_item, parent, false);
                 int i2 = R.id.connect_result_text;
                 TextView textView2 = (TextView) c_2.b(viewInflate2, R.id.connect_result_text);

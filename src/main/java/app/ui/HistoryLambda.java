@@ -1,6 +1,6 @@
 package app.ui;
 
-import A4.k;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import app.helper.VpnHelper;
@@ -8,11 +8,12 @@ import com.welnenor.reliableway.lkk.activity.CheckActivity;
 import com.welnenor.reliableway.lkk.activity.MainActivity;
 import com.welnenor.reliableway.lkk.activity.ResultHistoryActivity;
 import app.functional.a_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 starts the check and closes history; any other kind returns to main.
  */
-public final class HistoryLambda extends k implements a_2 {
+public final class HistoryLambda extends Lambda<Object> implements a_2 {
     public final int kind;
     public final ResultHistoryActivity activity;
 
@@ -24,7 +25,7 @@ public final class HistoryLambda extends k implements a_2 {
 
     @Override // z4.a_2
     public final Object b() {
-        kotlin.Unit unit = m4.i_2.a;
+        Unit unit = Unit.INSTANCE;
         ResultHistoryActivity resultHistoryActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,17 +1,18 @@
 package app.ui;
 
-import A4.k;
+import kotlin.jvm.internal.Lambda;
 import app.helper.VpnHelper;
 import app.tls.AppInitializer;
 import com.welnenor.reliableway.lkk.VoyagerApplication;
 import com.welnenor.reliableway.lkk.activity.CheckActivity;
 import com.welnenor.reliableway.lkk.activity.MainActivity;
 import app.functional.a_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 starts the check flow from MainActivity; any other kind connects.
  */
-public final class MainActionLambda extends k implements a_2 {
+public final class MainActionLambda extends Lambda<Object> implements a_2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -23,7 +24,7 @@ public final class MainActionLambda extends k implements a_2 {
 
     @Override // z4.a_2
     public final Object b() {
-        kotlin.Unit unit = m4.i_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -10,6 +10,7 @@ import com.welnenor.reliableway.lkk.activity.AboutActivity;
 import com.welnenor.reliableway.lkk.activity.CheckActivity;
 import com.welnenor.reliableway.lkk.activity.HostListActivity;
 import com.welnenor.reliableway.lkk.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for MainActivity. Action 0 opens About and 1 toggles between connect and
@@ -31,12 +32,12 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = MainActivity.DEFAULT_STATE;
-                A4.j.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, AboutActivity.class));
                 break;
             case 1:
                 int i2 = MainActivity.DEFAULT_STATE;
-                A4.j.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Job job = mainActivity.job;
                 if (job != null) {
                     job.cancel(null);
@@ -54,7 +55,7 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i3 = MainActivity.DEFAULT_STATE;
-                A4.j.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The static reportMode is set before the start, so the new screen sees it. Cases
                 // 2 and 3 differ only in this value.
                 CheckActivity.reportMode = 0;
@@ -62,18 +63,18 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int i4 = MainActivity.DEFAULT_STATE;
-                A4.j.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 CheckActivity.reportMode = 1;
                 mainActivity.startActivity(new Intent(mainActivity, CheckActivity.class));
                 break;
             case 4:
                 int i5 = MainActivity.DEFAULT_STATE;
-                A4.j.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, HostListActivity.class));
                 break;
             case 5:
                 int i6 = MainActivity.DEFAULT_STATE;
-                A4.j.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Job job2 = mainActivity.job;
                 if (job2 != null) {
                     job2.cancel(null);
@@ -86,7 +87,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             case 6:
                 int i7 = MainActivity.DEFAULT_STATE;
-                A4.j.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Job job3 = mainActivity.job;
                 if (job3 != null) {
                     job3.cancel(null);
@@ -98,7 +99,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             default:
                 int i8 = MainActivity.DEFAULT_STATE;
-                A4.j.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Job job4 = mainActivity.job;
                 if (job4 != null) {
                     job4.cancel(null);

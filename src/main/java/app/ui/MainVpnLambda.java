@@ -1,6 +1,6 @@
 package app.ui;
 
-import A4.k;
+import kotlin.jvm.internal.Lambda;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 
@@ -14,12 +14,14 @@ import com.welnenor.reliableway.lkk.activity.ResultVpnActivity;
 import app.functional.a_2;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind selects the role and how target and arg are cast. Kind 0 expects a ConnectionState and a
  * MainActivity; any other kind expects a ProcessRunner and the value passed to ProcessTask.
  */
-public final class MainVpnLambda extends k implements a_2 {
+public final class MainVpnLambda extends Lambda<Object> implements a_2 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -51,7 +53,7 @@ public final class MainVpnLambda extends k implements a_2 {
                     MainBinding mainBinding = mainActivity.binding;
                     if (mainBinding == null) {
                         // If binding is still null, this path ends in an exception.
-                        A4.j.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainBinding.progressView.setProgress(0L);
@@ -68,15 +70,15 @@ public final class MainVpnLambda extends k implements a_2 {
                 // queued.
                 Process process = runner.process;
                 if (process == null) {
-                    A4.j.i("process");
+                    Intrinsics.throwUninitializedPropertyAccessException("process");
                     throw null;
                 }
                 InputStream inputStream = process.getInputStream();
-                A4.j.d(inputStream, "getInputStream(...)");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                 ProcessRunner.readStream(runner, inputStream, StreamHandlers.stdout);
                 I4.B_2.q(new ProcessTask((kotlinx.coroutines.channels.SendChannel) obj4, runner, null));
                 break;
         }
-        return m4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.welnenor.reliableway.lkk.activity.HostListActivity;
 import com.welnenor.reliableway.lkk.activity.ResultReportActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 leaves for the host list; any other kind calls exitReport.
@@ -25,7 +26,7 @@ public final class ReportClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = ResultReportActivity.DEFAULT_MODE;
-                A4.j.e(resultReportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(resultReportActivity, "this$0");
                 j0_2 loadJob = resultReportActivity.loadJob;
                 if (loadJob != null) {
                     loadJob.c(null);
@@ -37,7 +38,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 break;
             default:
                 int i2 = ResultReportActivity.DEFAULT_MODE;
-                A4.j.e(resultReportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(resultReportActivity, "this$0");
                 resultReportActivity.exitReport();
                 break;
         }

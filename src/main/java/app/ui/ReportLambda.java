@@ -1,6 +1,6 @@
 package app.ui;
 
-import A4.k;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import app.tls.AppInitializer;
@@ -8,12 +8,13 @@ import com.welnenor.reliableway.lkk.VoyagerApplication;
 import com.welnenor.reliableway.lkk.activity.MainActivity;
 import com.welnenor.reliableway.lkk.activity.ResultReportActivity;
 import app.functional.a_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 prepares a connection and returns to main with from_type 9. Any other kind returns with
  * from_type 2 unless the screen is stopped.
  */
-public final class ReportLambda extends k implements a_2 {
+public final class ReportLambda extends Lambda<Object> implements a_2 {
     public final int kind;
     public final ResultReportActivity activity;
 
@@ -25,7 +26,7 @@ public final class ReportLambda extends k implements a_2 {
 
     @Override // z4.a_2
     public final Object b() {
-        kotlin.Unit unit = m4.i_2.a;
+        Unit unit = Unit.INSTANCE;
         ResultReportActivity resultReportActivity = this.activity;
         switch (this.kind) {
             case 0:

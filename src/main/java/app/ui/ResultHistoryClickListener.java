@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.welnenor.reliableway.lkk.activity.HostListActivity;
 import com.welnenor.reliableway.lkk.activity.ResultHistoryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 goes back, kind 1 opens main with null, and any other kind opens the host list and closes
@@ -25,17 +26,17 @@ public final class ResultHistoryClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = ResultHistoryActivity.DEFAULT_CODE;
-                A4.j.e(resultHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(resultHistoryActivity, "this$0");
                 resultHistoryActivity.handleBack();
                 break;
             case 1:
                 int i2 = ResultHistoryActivity.DEFAULT_CODE;
-                A4.j.e(resultHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(resultHistoryActivity, "this$0");
                 resultHistoryActivity.openMain(null);
                 break;
             default:
                 int i3 = ResultHistoryActivity.DEFAULT_CODE;
-                A4.j.e(resultHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(resultHistoryActivity, "this$0");
                 // finish runs after the start, so Back from the host list does not return to
                 // history.
                 resultHistoryActivity.startActivity(new Intent(resultHistoryActivity, HostListActivity.class));

@@ -23,6 +23,7 @@ import com.welnenor.reliableway.lkk.activity.SplashActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 
 // Açılış ekranında reklamları yükler, bekler ve ardından reklamı gösterir ya da devam eder.
 class SplashLoadTask(val activity: SplashActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -50,9 +51,9 @@ class SplashLoadTask(val activity: SplashActivity, @Suppress("UNUSED_PARAMETER")
                             val ids = InterstitialAdManager.getAdIds(AdType.OpenAd)
                             // Every callback in the batch shares the same counter, first-load flag
                             // and start time.
-                            val loadedCount = A4.n_2()
-                            val firstLoad = A4.m_2()
-                            firstLoad.a = true
+                            val loadedCount = Ref.IntRef()
+                            val firstLoad = Ref.BooleanRef()
+                            firstLoad.element = true
                             val startTime = System.currentTimeMillis()
                             for (id in ids) {
                                 // Empty ids, and ids that already have a loaded ad waiting, are

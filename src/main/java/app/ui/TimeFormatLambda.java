@@ -1,17 +1,18 @@
 package app.ui;
 
-import A4.k;
+import kotlin.jvm.internal.Lambda;
 import app.functional.a_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Unit;
 
 /**
  * Shared singleton instances. Only kind 3 returns something other than unit, a time formatter.
  */
-public final class TimeFormatLambda extends k implements a_2 {
+public final class TimeFormatLambda extends Lambda<Object> implements a_2 {
     public static final TimeFormatLambda taskZero = new TimeFormatLambda(0, 0);
     public static final TimeFormatLambda taskOne = new TimeFormatLambda(0, 1);
     public static final TimeFormatLambda taskTwo = new TimeFormatLambda(0, 2);
@@ -29,11 +30,11 @@ public final class TimeFormatLambda extends k implements a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                return m4.i_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return m4.i_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return m4.i_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Each call builds a new formatter; SimpleDateFormat is not thread-safe, so
                 // instances should not be shared across threads. In UTC, 3 661 000 ms formats as
@@ -42,9 +43,9 @@ public final class TimeFormatLambda extends k implements a_2 {
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return simpleDateFormat;
             case 4:
-                return m4.i_2.a;
+                return Unit.INSTANCE;
             default:
-                return m4.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -101,7 +101,7 @@ public class InterstitialAdManagerTest {
 
     // The consent update that SplashActivity runs before any ad loads.
     private void consent() {
-        LaunchState state = (LaunchState) AppInitializer.getApplication().launchState.a();
+        LaunchState state = (LaunchState) AppInitializer.getApplication().launchState.getValue();
         new StartupTask(state.taskExecutor, screen, new Platform(14), () -> { }, message -> { }, 4, false).run();
         idle();
     }
@@ -235,21 +235,21 @@ public class InterstitialAdManagerTest {
         consent();
         ConfigStore.adDataModel = config("vo", "i-1");
         AdType type = AdType.InterstitialAd;
-        assertTrue(InterstitialAdManager.checkAvailability(type).a);
+        assertTrue(InterstitialAdManager.checkAvailability(type).getFirst());
         for (int i = 0; i < 299; i++) InterstitialAdManager.recordShow(type);
         for (int i = 0; i < 79; i++) InterstitialAdManager.recordClick(type);
-        assertTrue(InterstitialAdManager.checkAvailability(type).a);
+        assertTrue(InterstitialAdManager.checkAvailability(type).getFirst());
         InterstitialAdManager.recordShow(type);
-        assertEquals(2, (int) InterstitialAdManager.checkAvailability(type).b);
+        assertEquals(2, (int) InterstitialAdManager.checkAvailability(type).getSecond());
         prefs().edit().putInt("key_InterstitialAd_show_times", 0).apply();
         InterstitialAdManager.recordClick(type);
-        assertEquals(2, (int) InterstitialAdManager.checkAvailability(type).b);
+        assertEquals(2, (int) InterstitialAdManager.checkAvailability(type).getSecond());
         // Open ads count apart.
-        assertTrue(InterstitialAdManager.checkAvailability(AdType.OpenAd).a);
+        assertTrue(InterstitialAdManager.checkAvailability(AdType.OpenAd).getFirst());
 
         long dayAgo = System.currentTimeMillis() - 86_400_001L;
         prefs().edit().putLong("key_load_ad_time", dayAgo).apply();
-        assertTrue(InterstitialAdManager.checkAvailability(type).a);
+        assertTrue(InterstitialAdManager.checkAvailability(type).getFirst());
         assertFalse(prefs().contains("key_InterstitialAd_click_times"));
         assertTrue(prefs().getLong("key_load_ad_time", 0) > dayAgo);
     }

@@ -52,7 +52,7 @@ public class SplashLoadTaskTest {
         AnalyticsConfig.openAdEnabled = true;
         ConfigStore.adDataModel = new AdDataModel(Arrays.asList("o-1", "o-2"), Arrays.asList("i-1"), "vo", "vo", "vo", "vo",
                 "vo", "vo", "vo");
-        LaunchState state = (LaunchState) AppInitializer.getApplication().launchState.a();
+        LaunchState state = (LaunchState) AppInitializer.getApplication().launchState.getValue();
         new StartupTask(state.taskExecutor, splash, new Platform(14), () -> { }, message -> { }, 4, false).run();
         // Two ticks are left before the wait ends.
         splash.adScore = 16;

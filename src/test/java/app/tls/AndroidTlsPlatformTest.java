@@ -51,7 +51,7 @@ public class AndroidTlsPlatformTest {
         SSLSocket jdk = (SSLSocket) jdkContext.getSocketFactory().createSocket();
         platform.configureTlsExtensions(jdk, "localhost", protocols);
         assertEquals(0, jdk.getSSLParameters().getApplicationProtocols().length);
-        assertNull(platform.selectProtocol(jdk));
+        assertNull(platform.getSelectedProtocol(jdk));
 
         // A Conscrypt socket: the adapter offers h2 and http/1.1 and reads back what the server chose.
         KeyTool keys = new KeyTool().pair("server", "CN=localhost", null);
@@ -75,7 +75,7 @@ public class AndroidTlsPlatformTest {
             platform.configureTlsExtensions(client, "localhost", protocols);
             assertArrayEquals(new String[]{"h2", "http/1.1"}, Conscrypt.getApplicationProtocols(client));
             client.startHandshake();
-            assertEquals("h2", platform.selectProtocol(client));
+            assertEquals("h2", platform.getSelectedProtocol(client));
             serverSide.get().close();
         }
     }
@@ -95,9 +95,9 @@ public class AndroidTlsPlatformTest {
     public void cleartextFollowsTheNetworkSecurityPolicy() {
         NetworkSecurityPolicy policy = NetworkSecurityPolicy.getInstance();
         policy.setCleartextTrafficPermitted(false);
-        assertFalse(platform.isCleartextPermitted("example.com"));
+        assertFalse(platform.isCleartextTrafficPermitted("example.com"));
         policy.setCleartextTrafficPermitted(true);
-        assertTrue(platform.isCleartextPermitted("example.com"));
+        assertTrue(platform.isCleartextTrafficPermitted("example.com"));
     }
 
     private static X509TrustManager trustManager(KeyTool keys, Provider provider) throws Exception {

@@ -18,11 +18,7 @@ import java.util.Locale
 class VoyagerApplication : Application() {
 
     /** The ad SDK's consent state that the splash asks before ads load, made on first use; launchProvider is its other name. */
-    @JvmField val launchState: m4.f_2 = object : m4.f_2 {
-        private val lazy = lazy { r2.LaunchState() }
-        override val value: Any get() = lazy.value
-        override fun isInitialized() = lazy.isInitialized()
-    }
+    @JvmField val launchState: Lazy<Any> = lazy { r2.LaunchState() }
     @JvmField val launchProvider = launchState
 
     fun getPreferences(): SharedPreferences = getSharedPreferences("voyager", MODE_PRIVATE)

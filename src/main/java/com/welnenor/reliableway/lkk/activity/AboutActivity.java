@@ -1,6 +1,6 @@
 package com.welnenor.reliableway.lkk.activity;
 
-import checks.ParameterChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.LayoutBinding;
 
@@ -46,13 +46,13 @@ public final class AboutActivity extends BaseActivity {
                         // binding was assigned just above. These null branches throw instead of
                         // returning.
                         if (viewBindings == null) {
-                            ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) viewBindings.thirdView).setOnClickListener(new AboutClickListener(this, 0));
                         LayoutBinding viewBindings2 = this.binding;
                         if (viewBindings2 == null) {
-                            ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((LinearLayout) viewBindings2.secondView).setOnClickListener(new AboutClickListener(this, 1));
@@ -61,7 +61,7 @@ public final class AboutActivity extends BaseActivity {
                             ((LinearLayout) viewBindings3.firstView).setOnClickListener(new AboutClickListener(this, 2));
                             return;
                         } else {
-                            ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

@@ -1,6 +1,6 @@
 package com.welnenor.reliableway.lkk.activity;
 
-import checks.ParameterChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineBuildersKt;
 import coroutines.DispatchersHolder;
@@ -78,7 +78,7 @@ public final class CheckActivity extends BaseActivity {
                         EventTracker.sendEvent("bhs_92s_w", null);
                         fk fkVar = this.binding;
                         if (fkVar == null) {
-                            ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) fkVar.c).setText("Entering,check report...");
@@ -86,14 +86,14 @@ public final class CheckActivity extends BaseActivity {
                         EventTracker.sendEvent("v6l2_j5t9", null);
                         fk fkVar2 = this.binding;
                         if (fkVar2 == null) {
-                            ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) fkVar2.c).setText("Entering,check history...");
                     }
                     fk fkVar3 = this.binding;
                     if (fkVar3 == null) {
-                        ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Animation animationLoadAnimation = AnimationUtils.loadAnimation(this, 2130772012);
@@ -119,7 +119,7 @@ public final class CheckActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(AdEvent event) {
-        ParameterChecksKt.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event.type == AdType.InterstitialAd) {
             this.progress += 15;
         }

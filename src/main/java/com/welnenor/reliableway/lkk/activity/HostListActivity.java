@@ -1,6 +1,6 @@
 package com.welnenor.reliableway.lkk.activity;
 
-import checks.ParameterChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.LayoutBinding;
 
@@ -108,15 +108,15 @@ public final class HostListActivity extends BaseActivity {
                             setContentView(constraintLayout);
                             LayoutBinding viewBindings = this.binding;
                             if (viewBindings == null) {
-                                ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ImageView imageView3 = (ImageView) viewBindings.thirdView;
-                            ParameterChecksKt.checkNotNullExpressionValue(imageView3, "ivBack");
+                            Intrinsics.checkNotNullExpressionValue(imageView3, "ivBack");
                             imageView3.setOnClickListener(new ActivityClickListener(this, new HostListClickListener(this, 0), 0));
                             LayoutBinding viewBindings2 = this.binding;
                             if (viewBindings2 == null) {
-                                ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ImageView) viewBindings2.firstView).setOnClickListener(new HostListClickListener(this, 1));
@@ -125,13 +125,13 @@ public final class HostListActivity extends BaseActivity {
                             this.hosts.addAll(ConnectionCache.getHosts());
                             LayoutBinding viewBindings3 = this.binding;
                             if (viewBindings3 == null) {
-                                ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) viewBindings3.secondView).setLayoutManager(new LinearLayoutManager(this));
                             LayoutBinding viewBindings4 = this.binding;
                             if (viewBindings4 == null) {
-                                ParameterChecksKt.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) viewBindings4.secondView).setAdapter(new CityListAdapter(this, 0));

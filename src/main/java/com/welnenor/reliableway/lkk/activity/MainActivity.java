@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.AppProvider;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.welnenor.reliableway.lkk.VoyagerApplication;
 import com.welnenor.reliableway.lkk.view.ColorfulProgressbar;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import selection.Selector;
+import kotlin.random.Random;
 
 import ui.ActionAdJob;
 import ui.AnimationUpdateListener;
@@ -470,7 +470,7 @@ public final class MainActivity extends BaseActivity {
                 // whatever visibility it had before.
                 if (allAvailable.size() > 0) {
                     binding.hostInfoLayout.setVisibility(0);
-                    HostEntry bestEntry = (HostEntry) CollectionUtils.selectFrom(allAvailable, Selector.DEFAULT);
+                    HostEntry bestEntry = (HostEntry) CollectionsKt.random(allAvailable, Random.Default);
                     int icon;
                     // A switch on a String throws NullPointerException if city is null. Any name
                     // other than the three listed gets the default flag icon.

@@ -1,6 +1,6 @@
 package com.welnenor.reliableway.lkk.activity;
 
-import A4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ActionClickListener;
 import app.ui.BaseActivity;
@@ -35,7 +35,7 @@ public final class PolicyActivity extends BaseActivity {
         setContentView(constraintLayout);
         PolicyBinding viewBinding2 = this.binding;
         if (viewBinding2 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = (ImageView) viewBinding2.ivBack;
@@ -45,7 +45,7 @@ public final class PolicyActivity extends BaseActivity {
         if (viewBinding3 != null) {
             ((WebView) viewBinding3.webView).loadUrl("https://sites.google.com/view/sample-policy/");
         } else {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

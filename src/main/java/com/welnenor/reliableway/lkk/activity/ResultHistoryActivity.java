@@ -1,6 +1,6 @@
 package com.welnenor.reliableway.lkk.activity;
 
-import A4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import I4.B_2;
 import I4.J_2;
@@ -39,12 +39,12 @@ import app.model.HostEntry;
 
 import app.profile.SelectedProfileHolder;
 
-import m4.f_2;
+import kotlin.Lazy;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
+import kotlin.LazyKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -72,7 +72,7 @@ public final class ResultHistoryActivity extends BaseActivity {
     public long startTime;
     public ResultHistoryBinding binding;
     public p0_2 historyJob;
-    public final f_2 dateFormat = a_2.p(ServiceLocator.DATE_FORMAT);
+    public final Lazy<Object> dateFormat = LazyKt.lazy(ServiceLocator.DATE_FORMAT);
 
     public final void handleBack() {
         // The job is set only when all attribution flags passed and the limit was non-negative, so
@@ -138,26 +138,26 @@ public final class ResultHistoryActivity extends BaseActivity {
 
         ResultHistoryBinding viewBinding2 = this.binding;
         if (viewBinding2 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View imageView = (ImageView) viewBinding2.ivBack;
-        j.d(imageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         imageView.setOnClickListener(new ActivityClickListener(this, new ResultHistoryClickListener(this, 0), 3));
 
         // resultTime is read as epoch milliseconds.
         Date date = new Date(VoyagerApplication.resultTime);
         ResultHistoryBinding viewBinding3 = this.binding;
         if (viewBinding3 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String format = ((SimpleDateFormat) this.dateFormat.a()).format(date);
+        String format = ((SimpleDateFormat) this.dateFormat.getValue()).format(date);
         ((TextView) viewBinding3.tvDate).setText(format);
 
         ResultHistoryBinding viewBinding4 = this.binding;
         if (viewBinding4 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HostEntry hostEntry = VoyagerApplication.primaryHost;
@@ -170,7 +170,7 @@ public final class ResultHistoryActivity extends BaseActivity {
 
         ResultHistoryBinding viewBinding5 = this.binding;
         if (viewBinding5 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HostEntry hostEntry2 = VoyagerApplication.primaryHost;
@@ -183,7 +183,7 @@ public final class ResultHistoryActivity extends BaseActivity {
 
         ResultHistoryBinding viewBinding6 = this.binding;
         if (viewBinding6 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HostEntry hostEntry3 = VoyagerApplication.secondaryHost;
@@ -195,7 +195,7 @@ public final class ResultHistoryActivity extends BaseActivity {
 
         ResultHistoryBinding viewBinding7 = this.binding;
         if (viewBinding7 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HostEntry hostEntry4 = VoyagerApplication.secondaryHost;
@@ -207,14 +207,14 @@ public final class ResultHistoryActivity extends BaseActivity {
 
         ResultHistoryBinding viewBinding8 = this.binding;
         if (viewBinding8 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) viewBinding8.actionButton).setOnClickListener(new ResultHistoryClickListener(this, 1));
 
         ResultHistoryBinding viewBinding9 = this.binding;
         if (viewBinding9 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) viewBinding9.actionLayout).setOnClickListener(new ResultHistoryClickListener(this, 2));
@@ -242,7 +242,7 @@ public final class ResultHistoryActivity extends BaseActivity {
         };
         ResultHistoryBinding viewBinding10 = this.binding;
         if (viewBinding10 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) viewBinding10.recyclerView).setLayoutManager(lm);
@@ -250,14 +250,14 @@ public final class ResultHistoryActivity extends BaseActivity {
         CityListAdapter adapter = new CityListAdapter(this, 1);
         ResultHistoryBinding viewBinding11 = this.binding;
         if (viewBinding11 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) viewBinding11.recyclerView).setAdapter(adapter);
 
         // Start the delayed history task only when all attribution flags are set
         if (UserAttribution.tagMatched && UserAttribution.eligible && UserAttribution.verified) {
-            f_2 settings = ConfigStore.settings;
+            Lazy settings = ConfigStore.settings;
             int limit = ConfigStore.getNavigationLimit(NavigationAction.History);
             // A negative limit means no delayed task; zero still starts one.
             if (limit >= 0) {

@@ -2,7 +2,7 @@ package com.welnenor.reliableway.lkk.activity;
 
 import A3.ResponseCallback;
 
-import checks.ParameterChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import I4.CoroutineBuildersKt;
 import I4.DispatchersHolder;
@@ -56,7 +56,7 @@ import h3.ResultMapper;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import m4.StoreHolder;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -102,7 +102,7 @@ public final class SplashActivity extends BaseActivity {
                 VoyagerApplication.appVisible = true;
                 VoyagerApplication.splashRunning = true;
                 Object lc = AppInitializer.getInstance().launchProvider.getValue();
-                ParameterChecksKt.checkNotNullExpressionValue(lc, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(lc, "getValue(...)");
                 if (((LaunchState) lc).isReady()) {
                     launchMainFlow();
                 } else {
@@ -110,7 +110,7 @@ public final class SplashActivity extends BaseActivity {
                     Platform ccm = new Platform(14);
 
                     Object lm = AppInitializer.getInstance().launchProvider.getValue();
-                    ParameterChecksKt.checkNotNullExpressionValue(lm, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(lm, "getValue(...)");
                     LaunchState rc = (LaunchState) lm;
 
 
@@ -138,7 +138,7 @@ public final class SplashActivity extends BaseActivity {
                 SessionSerializer as = new SessionSerializer(2);
                 // This JSON is used both as the request body and as the callback's argument.
                 String se = as.toJson(new SessionInfo());
-                ParameterChecksKt.checkNotNull(se);
+                Intrinsics.checkNotNull(se);
                 VpnPayload rb = a.VpnHelper.create(se, EventTracker.jsonMediaType);
 
 
@@ -157,7 +157,7 @@ public final class SplashActivity extends BaseActivity {
                 new HttpCall(hc, manualRequest).enqueue(new ResponseCallback(se, 7));
 
 
-                StoreHolder store = ConfigStore.storeHolder;
+                Lazy store = ConfigStore.storeHolder;
                 EventTracker.sendEvent("y8p3v0_r6", null);
                 long singleKey = System.currentTimeMillis();
                 RemoteConfig cm = ConfigStore.getInfoService();
@@ -212,7 +212,7 @@ public final class SplashActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(ScreenEvent event) {
-        ParameterChecksKt.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Delivered on the main thread, so adScore only changes there; each OpenAd event adds 15,
         // so two events give 30.
         if (event.type == AdEventType.OpenAd) {
