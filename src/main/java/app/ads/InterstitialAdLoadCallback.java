@@ -11,6 +11,7 @@ import app.holders.InterstitialAdHolder;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Load callback for one interstitial request. Success and failure both advance counter and remove
@@ -41,7 +42,7 @@ public final class InterstitialAdLoadCallback extends F1.a_2 {
             Ref.BooleanRef loadFlag = this.loadFlag;
             if (loadFlag.element) {
                 loadFlag.element = false;
-                g5.d_2.b().e(new AdEvent(AdType.InterstitialAd));
+                EventBus.getDefault().post(new AdEvent(AdType.InterstitialAd));
             }
         }
         HashMap hashMap = new HashMap();
@@ -71,7 +72,7 @@ public final class InterstitialAdLoadCallback extends F1.a_2 {
         // requests.
         if (loadFlag.element) {
             loadFlag.element = false;
-            g5.d_2.b().e(new AdEvent(AdType.InterstitialAd));
+            EventBus.getDefault().post(new AdEvent(AdType.InterstitialAd));
         }
         HashMap hashMap = new HashMap();
         hashMap.put("mnsw", this.adKey);

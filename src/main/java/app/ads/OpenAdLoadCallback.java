@@ -14,6 +14,7 @@ import com.welnenor.reliableway.lkk.VoyagerApplication;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Load callback for one open-ad request. Success and failure both advance counter and remove adKey
@@ -44,7 +45,7 @@ public final class OpenAdLoadCallback extends F1.a_2 {
             Ref.BooleanRef loadFlag = this.loadFlag;
             if (loadFlag.element) {
                 loadFlag.element = false;
-                g5.d_2.b().e(new AdEvent(AdType.OpenAd));
+                EventBus.getDefault().post(new AdEvent(AdType.OpenAd));
             }
         }
         HashMap hashMap = new HashMap();
@@ -76,7 +77,7 @@ public final class OpenAdLoadCallback extends F1.a_2 {
         // requests.
         if (loadFlag.element) {
             loadFlag.element = false;
-            g5.d_2.b().e(new AdEvent(AdType.OpenAd));
+            EventBus.getDefault().post(new AdEvent(AdType.OpenAd));
         }
         HashMap hashMap = new HashMap();
         hashMap.put("mnsw", this.adKey);

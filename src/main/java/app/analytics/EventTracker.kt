@@ -8,7 +8,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import Q4.AnalyticsConfig as JsonMediaType
 
 /**
  * Posts each event and each ad's revenue to the collector as JSON built from the td payloads. The system property
@@ -17,8 +16,7 @@ import Q4.AnalyticsConfig as JsonMediaType
 object EventTracker {
     private const val COLLECTOR = "https://api.service.example/textbook/borealis/twirly?camille=&dying="
 
-    @JvmField val jsonMediaType = JsonMediaType("application/json; charset=utf-8".toMediaType())
-    @JvmField val config = jsonMediaType
+    @JvmField val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     private val client = OkHttpClient()
     private val gson = Gson()
@@ -41,7 +39,7 @@ object EventTracker {
     }
 
     private fun post(json: String) {
-        val request = Request.Builder().url(collectorUrl()).post(json.toRequestBody(jsonMediaType.mediaType)).build()
+        val request = Request.Builder().url(collectorUrl()).post(json.toRequestBody(jsonMediaType)).build()
         client.newCall(request).enqueue(ResponseCallback(json, 7))
     }
 }

@@ -2,7 +2,6 @@ package app.dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import config.AnalyticsConfig;
 
 import app.analytics.EventTracker;
 
@@ -37,7 +36,6 @@ public final class DismissClickListener implements View.OnClickListener {
                 promptDialog.dismiss();
                 HashMap hashMap = new HashMap();
                 hashMap.put("ksnd_w", "one_1");
-                AnalyticsConfig analyticsConfig = EventTracker.jsonMediaType;
                 EventTracker.sendEvent("g0d_3y6j8", hashMap);
                 return;
             case 1:
@@ -46,7 +44,6 @@ public final class DismissClickListener implements View.OnClickListener {
                 promptDialog.dismiss();
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("ksnd_w", "one_1");
-                AnalyticsConfig analyticsConfig2 = EventTracker.jsonMediaType;
                 EventTracker.sendEvent("m1w_9x2l5", hashMap2);
                 return;
             default:
@@ -55,7 +52,6 @@ public final class DismissClickListener implements View.OnClickListener {
                 promptDialog.dismiss();
                 HashMap hashMap3 = new HashMap();
                 hashMap3.put("ksnd_w", "one_1");
-                AnalyticsConfig analyticsConfig3 = EventTracker.jsonMediaType;
                 EventTracker.sendEvent("m1w_9x2l5", hashMap3);
                 return;
         }

@@ -2,7 +2,6 @@ package app.dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import config.AnalyticsConfig;
 
 import app.analytics.EventTracker;
 import app.functional.ValueSupplier;
@@ -101,7 +100,6 @@ public final class PromptDialog extends Dialog {
                                     ((PromptDialogBinding) this.binding).thirdButton.setOnClickListener(new DismissClickListener(this, 2));
                                     HashMap hashMap = new HashMap();
                                     hashMap.put("ksnd_w", "one_1");
-                                    AnalyticsConfig analyticsConfig = EventTracker.jsonMediaType;
                                     // Sent once per onCreate, only after inflation succeeded and
                                     // the listeners were attached. A missing view sends nothing.
                                     EventTracker.sendEvent("p4r7_k0z8", hashMap);
@@ -142,7 +140,6 @@ public final class PromptDialog extends Dialog {
                                 ((PromptDialogBinding) this.binding).thirdButton.setOnClickListener(new SecondDismissClickListener(this, 2));
                                 HashMap hashMap = new HashMap();
                                 hashMap.put("ksnd_w", "two_2");
-                                AnalyticsConfig analyticsConfig = EventTracker.jsonMediaType;
                                 EventTracker.sendEvent("p4r7_k0z8", hashMap);
                                 setCanceledOnTouchOutside(false);
                                 return;

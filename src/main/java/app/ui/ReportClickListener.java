@@ -1,6 +1,6 @@
 package app.ui;
 
-import I4.j0_2;
+import kotlinx.coroutines.Job;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,9 +27,9 @@ public final class ReportClickListener implements View.OnClickListener {
             case 0:
                 int i = ResultReportActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(resultReportActivity, "this$0");
-                j0_2 loadJob = resultReportActivity.loadJob;
+                Job loadJob = resultReportActivity.loadJob;
                 if (loadJob != null) {
-                    loadJob.c(null);
+                    loadJob.cancel(null);
                 }
                 // The report screen finishes after the start, so it does not stay behind the host
                 // list.

@@ -2,12 +2,8 @@ package com.welnenor.reliableway.lkk.activity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineBuildersKt;
-import coroutines.DispatchersHolder;
 
-import dispatch.IoDispatcher;
 
-import scheduling.CoroutineDispatcherHolder;
 
 import app.ui.BaseActivity;
 import app.ui.CheckStatusTask;
@@ -37,6 +33,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows a spinning icon while CheckStatusTask runs in the background. progress grows with
@@ -98,10 +97,9 @@ public final class CheckActivity extends BaseActivity {
                     }
                     Animation animationLoadAnimation = AnimationUtils.loadAnimation(this, 2130772012);
                     ((ImageView) fkVar3.b).startAnimation(animationLoadAnimation);
-                    CoroutineDispatcherHolder defaultDispatcher = DispatchersHolder.defaultDispatcher;
                     // Runs on the IO dispatcher inside the lifecycle scope, so the task is
                     // cancelled when the activity is destroyed.
-                    CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.dispatcher, new CheckStatusTask(this, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckStatusTask(this, null));
                     // Ad preloading starts after the task is launched.
                     InterstitialAdManager.preloadAds();
                     return;

@@ -2,16 +2,9 @@ package com.welnenor.reliableway.lkk.activity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I4.B_2;
-import I4.J_2;
-import I4.j0_2;
-import I4.p0_2;
 
-import N4.o_2;
 
-import P4.d_2;
 
-import Q4.r_2;
 
 import Y4.l_2;
 
@@ -51,7 +44,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.O_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,28 +57,33 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class ResultHistoryActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
     public final ArrayList shownItems = new ArrayList();
     public long startTime;
     public ResultHistoryBinding binding;
-    public p0_2 historyJob;
+    public Job historyJob;
     public final Lazy<Object> dateFormat = LazyKt.lazy(ServiceLocator.DATE_FORMAT);
 
     public final void handleBack() {
         // The job is set only when all attribution flags passed and the limit was non-negative, so
         // it may be null here.
-        j0_2 job = this.historyJob;
+        Job job = this.historyJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
 
         // Log back action
         HashMap data = new HashMap();
         // The event value depends only on the application's status flag.
         data.put("kowpa", VoyagerApplication.vpnRunning ? "bookw" : "dewws");
-        r_2 trackerConfig = EventTracker.config;
         EventTracker.sendEvent("y2t_8j9l0", data);
 
         HashMap adMap = InterstitialAdManager.loadedAds;
@@ -133,7 +130,6 @@ public final class ResultHistoryActivity extends BaseActivity {
                 detailText5, detailText6, detailText7);
         setContentView(constraintLayout);
 
-        r_2 trackerConfig = EventTracker.config;
         EventTracker.sendEvent("f1d7p_4m6", null);
 
         ResultHistoryBinding viewBinding2 = this.binding;
@@ -219,9 +215,8 @@ public final class ResultHistoryActivity extends BaseActivity {
         }
         ((LinearLayout) viewBinding9.actionLayout).setOnClickListener(new ResultHistoryClickListener(this, 2));
 
-        LifecycleCoroutineScope lifecycleScope = O_2.f(this);
-        d_2 defaultDispatcher = J_2.a;
-        B_2.m(lifecycleScope, o_2.a, new HistoryClockTask(this, null), 2);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HistoryClockTask(this, null));
 
         // Get hosts from ConnectionCache and shuffle
         ArrayList hosts = new ArrayList();
@@ -261,7 +256,7 @@ public final class ResultHistoryActivity extends BaseActivity {
             int limit = ConfigStore.getNavigationLimit(NavigationAction.History);
             // A negative limit means no delayed task; zero still starts one.
             if (limit >= 0) {
-                this.historyJob = B_2.m(O_2.f(this), null, new HistoryDialogDelayTask(limit, this, null), 3);
+                this.historyJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryDialogDelayTask(limit, this, null));
             }
         }
     }

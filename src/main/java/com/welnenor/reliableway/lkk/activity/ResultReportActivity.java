@@ -1,10 +1,6 @@
 package com.welnenor.reliableway.lkk.activity;
 
-import I4.B_2;
-import I4.j0_2;
-import I4.p0_2;
 
-import N4.o_2;
 
 import app.ads.AdStage;
 import app.ads.InterstitialAdManager;
@@ -38,7 +34,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +44,12 @@ import d1.c_2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Result screen that shows the current host's city, country and flag, and recommends up to three
@@ -60,7 +61,7 @@ public final class ResultReportActivity extends BaseActivity implements SplashCa
      * Set only when onCreate schedules the delayed task; otherwise it stays null, which exitReport
      * checks before use.
      */
-    public p0_2 loadJob;
+    public Job loadJob;
     public long startTime;
     /**
      * Filled once in onCreate with at most three hosts. The field is final, so the list object is
@@ -76,11 +77,11 @@ public final class ResultReportActivity extends BaseActivity implements SplashCa
 
     @Override
     public void loadData(ViewBinder attribution) {
-        B_2.m(
-                O_2.f(this),
-                o_2.a,
-                new ReportLoadTask(this, attribution, null),
-                2);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getMain(),
+                CoroutineStart.DEFAULT,
+                new ReportLoadTask(this, attribution, null));
     }
 
     @Override
@@ -295,11 +296,11 @@ public final class ResultReportActivity extends BaseActivity implements SplashCa
                                                                                                                                                 if (delay >= 0) {
                                                                                                                                                     // Kept in loadJob so exitReport can reach this task
                                                                                                                                                     // when the screen is left.
-                                                                                                                                                    loadJob = B_2.m(
-                                                                                                                                                            O_2.f(this),
-                                                                                                                                                            null,
-                                                                                                                                                            new ReportDialogDelayTask(delay, this, null),
-                                                                                                                                                            3);
+                                                                                                                                                    loadJob = BuildersKt.launch(
+                                                                                                                                                            LifecycleOwnerKt.getLifecycleScope(this),
+                                                                                                                                                            EmptyCoroutineContext.INSTANCE,
+                                                                                                                                                            CoroutineStart.DEFAULT,
+                                                                                                                                                            new ReportDialogDelayTask(delay, this, null));
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                             // Normal end of onCreate. Falling past this point
@@ -360,9 +361,9 @@ public final class ResultReportActivity extends BaseActivity implements SplashCa
      * ReportLambda.
      */
     public final void exitReport() {
-        j0_2 loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
-            loadJob.c(null);
+            loadJob.cancel(null);
         }
         HashMap analyticsParams = new HashMap();
         // The logged value reflects vpnRunning at exit time, not at creation.

@@ -1,8 +1,5 @@
 package com.welnenor.reliableway.lkk.activity;
 
-import I4.B_2;
-import I4.j0_2;
-import I4.p0_2;
 
 import app.ads.AdStage;
 import app.ads.InterstitialAdManager;
@@ -29,7 +26,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +36,11 @@ import d1.c_2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Result screen shown after the VPN is switched on or off. vpnActive picks the layout variant, the
@@ -56,7 +57,7 @@ public final class ResultVpnActivity extends BaseActivity {
      * Null unless the connected branch scheduled the delayed task; exitVpnPage checks it before
      * use.
      */
-    public p0_2 connectJob;
+    public Job connectJob;
     public long startTime;
     public final ArrayList recommendList;
 
@@ -156,11 +157,11 @@ public final class ResultVpnActivity extends BaseActivity {
                                                                                 // task; zero or more schedules it into connectJob.
                                                                                 int delay = ConfigStore.getNavigationLimit(NavigationAction.Connected);
                                                                                 if (delay >= 0) {
-                                                                                    connectJob = B_2.m(
-                                                                                            O_2.f(this),
-                                                                                            null,
-                                                                                            new VpnDialogDelayTask(delay, this, null),
-                                                                                            3);
+                                                                                    connectJob = BuildersKt.launch(
+                                                                                            LifecycleOwnerKt.getLifecycleScope(this),
+                                                                                            EmptyCoroutineContext.INSTANCE,
+                                                                                            CoroutineStart.DEFAULT,
+                                                                                            new VpnDialogDelayTask(delay, this, null));
                                                                                 }
                                                                             }
                                                                         }
@@ -260,9 +261,9 @@ public final class ResultVpnActivity extends BaseActivity {
      * connectJob is handled before the branch, so both exit paths deal with any scheduled task.
      */
     public final void exitVpnPage() {
-        j0_2 loadJob = this.connectJob;
+        Job loadJob = this.connectJob;
         if (loadJob != null) {
-            loadJob.c(null);
+            loadJob.cancel(null);
         }
 
         // Only the connected exit logs the booking mode and shows an interstitial. The

@@ -4,18 +4,10 @@ import A3.ResponseCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I4.CoroutineBuildersKt;
-import I4.DispatchersHolder;
 
-import L1.SessionSerializer;
 
-import N4.MainDispatcherHolder;
 
-import P4.BackgroundDispatcher;
 
-import Q4.AnalyticsConfig;
-import Q4.HttpClient;
-import Q4.HttpClientOptions;
 
 import R4.SplashCallback;
 
@@ -68,16 +60,19 @@ import com.google.android.gms.tasks.Task;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import I1.Request;
-import N3.VpnPayload;
-import O.RequestBuilder;
-import U4.HttpCall;
 import Z3.ScreenEvent;
 import t3.FetchCallback;
 import t3.RemoteConfig;
 import u3.ConfigSettingsStore;
 import u3.FetchAction;
 import u3.RemoteConfigCore;
+import com.google.gson.Gson;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public final class SplashActivity extends BaseActivity {
     public static final int ZERO = 0;
@@ -134,19 +129,18 @@ public final class SplashActivity extends BaseActivity {
 
 
                 // Post an empty session snapshot to the collector endpoint
-                AnalyticsConfig mt = EventTracker.jsonMediaType;
-                SessionSerializer as = new SessionSerializer(2);
+                Gson as = new Gson();
                 // This JSON is used both as the request body and as the callback's argument.
                 String se = as.toJson(new SessionInfo());
                 Intrinsics.checkNotNull(se);
-                VpnPayload rb = a.VpnHelper.create(se, EventTracker.jsonMediaType);
+                RequestBody rb = RequestBody.create(se, EventTracker.jsonMediaType);
 
 
-                HttpClientOptions captureOptions = new HttpClient().newOptions();
+                OkHttpClient.Builder captureOptions = new OkHttpClient().newBuilder();
 
 
-                HttpClient hc = new HttpClient(captureOptions);
-                RequestBuilder manualBuilder = new RequestBuilder();
+                OkHttpClient hc = captureOptions.build();
+                Request.Builder manualBuilder = new Request.Builder();
                 manualBuilder.header("amarillo", "");
                 manualBuilder.url(EventTracker.collectorUrl());
                 manualBuilder.method("POST", rb);
@@ -154,7 +148,7 @@ public final class SplashActivity extends BaseActivity {
 
 
                 // The request is sent asynchronously, and onCreate does not wait for the response.
-                new HttpCall(hc, manualRequest).enqueue(new ResponseCallback(se, 7));
+                hc.newCall(manualRequest).enqueue(new ResponseCallback(se, 7));
 
 
                 Lazy store = ConfigStore.storeHolder;
@@ -222,10 +216,9 @@ public final class SplashActivity extends BaseActivity {
 
     public final void launchMainFlow() {
         LifecycleCoroutineScope sl = LifecycleOwnerKt.getLifecycleScope(this);
-        BackgroundDispatcher high = DispatchersHolder.defaultDispatcher;
         // The job belongs to the activity's lifecycle scope and is cancelled when the activity is
         // destroyed.
-        CoroutineBuildersKt.launch(sl, MainDispatcherHolder.dispatcher, new SplashLoadTask(this, null), 2);
+        BuildersKt.launch(sl, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SplashLoadTask(this, null));
     }
 
 

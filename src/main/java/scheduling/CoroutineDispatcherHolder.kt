@@ -1,6 +1,0 @@
-package scheduling
-
-import P4.BackgroundDispatcher
-
-// kotlinx.coroutines.Dispatchers.Default under the type name CheckActivity declares.
-class CoroutineDispatcherHolder : BackgroundDispatcher()
