@@ -14,7 +14,6 @@ import u3.ConfigSettingsStore;
 import u3.RemoteConfigCore;
 import u3.e_2;
 
-import y2.n_2;
 
 // Firebase Remote Config stand-in: FirebaseRemoteConfig. fetchHandler fetches, activate() makes the fetched values the
 // active ones, getString reads an active value ("" when there is none).
@@ -43,7 +42,7 @@ public final class RemoteConfig extends b_2 {
         Task<e_2> fetched = fetchHandler.activatedCache.get();
         Task<e_2> active = e.get();
         return Tasks.whenAllComplete(fetched, active).continueWithTask(c, done ->
-                (Task<Boolean>) new AdFetchTask(this, new n_2(fetched), new n_2(active), 2).g(new n_2(done)));
+                (Task<Boolean>) new AdFetchTask(this, fetched, active, 2).then(done));
     }
 
     public String getString(String key) {

@@ -19,6 +19,9 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.q6;
 import com.google.android.gms.internal.ads.ta;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -29,7 +32,7 @@ import java.net.URL;
  * Shared listener whose behaviour is chosen by {@code kind}: 0 and 1 report paid events of open and
  * interstitial ads, 2 and the rest serve as task continuations for remote config.
  */
-public final class AdFetchTask implements l_2, y2.a_2 {
+public final class AdFetchTask implements l_2, Continuation {
     public final int kind;
     public final Object ad;
     public final Object dataHolder;
@@ -96,38 +99,38 @@ public final class AdFetchTask implements l_2, y2.a_2 {
     }
 
     @Override
-    public Object g(y2.n_2 task) {
+    public Object then(Task task) {
         Object obj;
         switch (this.kind) {
             case 2:
                 t3.b_2 handler = (t3.b_2) this.ad;
                 handler.getClass();
-                y2.n_2 newTask = (y2.n_2) this.dataHolder;
+                Task newTask = (Task) this.dataHolder;
                 // Resolves to FALSE unless the new task succeeded with a non-null container.
                 // Applying it also requires the current task to have failed, to hold null, or to
                 // have a different field c.
-                if (newTask.j() && newTask.h() != null) {
-                    u3.e_2 newContainer = (u3.e_2) newTask.h();
-                    y2.n_2 currentTask = (y2.n_2) this.adPosition;
+                if (newTask.isSuccessful() && newTask.getResult() != null) {
+                    u3.e_2 newContainer = (u3.e_2) newTask.getResult();
+                    Task currentTask = (Task) this.adPosition;
                     u3.e_2 currentContainer;
-                    if (!currentTask.j() || (currentContainer = (u3.e_2) currentTask.h()) == null
+                    if (!currentTask.isSuccessful() || (currentContainer = (u3.e_2) currentTask.getResult()) == null
                             || !newContainer.c.equals(currentContainer.c)) {
                         return handler.e.d(newContainer).continueWith(handler.c, new t3.a_2(handler));
                     }
                 }
-                return Y4.l_2.n(Boolean.FALSE);
+                return Tasks.forResult(Boolean.FALSE);
             default:
                 u3.n_2 httpClient = (u3.n_2) this.ad;
                 httpClient.getClass();
-                y2.n_2 tokenTask = (y2.n_2) this.dataHolder;
+                Task tokenTask = (Task) this.dataHolder;
                 // The token task is checked before the ID task, so if both failed, the token error
                 // is the one reported.
-                if (!tokenTask.j()) {
-                    obj = Y4.l_2.m(new t3.c_2("Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.g()));
+                if (!tokenTask.isSuccessful()) {
+                    obj = Tasks.forException(new t3.c_2("Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.getException()));
                 } else {
-                    y2.n_2 idTask = (y2.n_2) this.adPosition;
-                    if (!idTask.j()) {
-                        obj = Y4.l_2.m(new t3.c_2("Firebase Installations failed to get installation ID for config update listener connection.", idTask.g()));
+                    Task idTask = (Task) this.adPosition;
+                    if (!idTask.isSuccessful()) {
+                        obj = Tasks.forException(new t3.c_2("Firebase Installations failed to get installation ID for config update listener connection.", idTask.getException()));
                     } else {
                         URL url = null;
                         try {
@@ -138,11 +141,11 @@ public final class AdFetchTask implements l_2, y2.a_2 {
                                 Log.e("FirebaseRemoteConfig", "URL is malformed");
                             }
                             HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
-                            String token = ((n3.a_2) tokenTask.h()).a;
-                            httpClient.i(httpURLConnection, (String) idTask.h(), token);
-                            obj = Y4.l_2.n(httpURLConnection);
+                            String token = ((n3.a_2) tokenTask.getResult()).a;
+                            httpClient.i(httpURLConnection, (String) idTask.getResult(), token);
+                            obj = Tasks.forResult(httpURLConnection);
                         } catch (IOException e2) {
-                            obj = Y4.l_2.m(new t3.c_2("Failed to open HTTP stream connection", e2));
+                            obj = Tasks.forException(new t3.c_2("Failed to open HTTP stream connection", e2));
                         }
                     }
                 }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import Y4.l_2;
 
 import app.ads.AdStage;
 import app.ads.InterstitialAdManager;
@@ -278,11 +277,11 @@ public final class ResultHistoryActivity extends BaseActivity {
     public final void openMain(HostEntry hostEntry) {
         if (hostEntry == null) {
             VoyagerApplication voyagerApp = VoyagerApplication.instance;
-            l_2.p();
+            VoyagerApplication.resetHostChoice();
             VoyagerApplication.useDefaultProfile();
         } else {
             VoyagerApplication voyagerApp = VoyagerApplication.instance;
-            l_2.p();
+            VoyagerApplication.resetHostChoice();
             Application ctx = AppContext.application;
             SelectedProfileHolder.profile = hostEntry;
         }
