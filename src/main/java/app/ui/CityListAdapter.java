@@ -20,16 +20,15 @@ import com.welnenor.reliableway.lkk.activity.ResultVpnActivity;
 import J1.m_2;
 import P0.h_2;
 import d1.c_2;
-import t0.V_2;
-import t0.z_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves four screens. kind picks the owner activity type, the list, the row layout
- * and the holder class, so it must match the activity passed in, or the casts in a, c and d throw
- * ClassCastException.
+ * and the holder class, so it must match the activity passed in, or the casts in getItemCount,
+ * onBindViewHolder and onCreateViewHolder throw ClassCastException.
  */
-public final class CityListAdapter extends z_2 {
+public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
     public final BaseActivity owner;
 
@@ -43,8 +42,8 @@ public final class CityListAdapter extends z_2 {
      * Row count comes from the owner's list for this kind. Any kind other than 0, 1 or 2 falls
      * through to the ResultVpnActivity list.
      */
-    @Override // t0.z_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
                 return ((HostListActivity) this.owner).hosts.size();
@@ -58,12 +57,12 @@ public final class CityListAdapter extends z_2 {
     }
 
     /**
-     * Binds row i from the same list that a() counts, so that list must not shrink between count
-     * and bind, or get(i) throws IndexOutOfBoundsException. Each holder cast relies on d having
+     * Binds row i from the same list that getItemCount() counts, so that list must not shrink between count
+     * and bind, or get(i) throws IndexOutOfBoundsException. Each holder cast relies on onCreateViewHolder having
      * built that holder type for the same kind.
      */
-    @Override // t0.z_2
-    public final void c(V_2 holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.kind) {
             case 0:
                 LinearItemHolder linearItemHolder = (LinearItemHolder) holder;
@@ -143,8 +142,8 @@ public final class CityListAdapter extends z_2 {
      * Kinds 1 and 2 inflate the same way and differ only in holder class. For kinds 0 and 3, i
      * tracks the ID being checked, so the exception names the first child that is missing.
      */
-    @Override // t0.z_2
-    public final V_2 d(ViewGroup parent) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");

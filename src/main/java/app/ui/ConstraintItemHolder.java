@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemBinding;
 
-public final class ConstraintItemHolder extends t0.V_2 {
+public final class ConstraintItemHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
     public ConstraintItemHolder( ItemBinding binding) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.Cd;
 
-public final class LinearItemHolder extends t0.V_2 {
+public final class LinearItemHolder extends RecyclerView.ViewHolder {
     public final Cd binding;
 
     public LinearItemHolder( Cd binding) {
