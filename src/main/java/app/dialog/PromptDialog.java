@@ -8,7 +8,7 @@ import app.functional.ValueSupplier;
 
 import databinding.PromptDialogBinding;
 
-import d1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -81,15 +81,15 @@ public final class PromptDialog extends Dialog {
                 View view = layoutInflater.inflate(2131427389, null, false);
                 // Lookups run in order, and the first missing view ends the chain, so the error
                 // names only that view.
-                ImageView firstImage = (ImageView) c_2.b(view, 2131230817);
+                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131230817);
                 if (firstImage != null) {
-                    TextView messageText = (TextView) c_2.b(view, 2131230833);
+                    TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131230833);
                     if (messageText != null) {
-                        ImageView secondImage = (ImageView) c_2.b(view, 2131230863);
+                        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131230863);
                         if (secondImage != null) {
-                            if ((TextView) c_2.b(view, 2131231300) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131231300) != null) {
                                 missingId = 2131231316;
-                                if ((TextView) c_2.b(view, 2131231316) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131231316) != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     // The fourth and fifth views are only checked for presence.
                                     // They are not passed to the binding.
@@ -125,13 +125,13 @@ public final class PromptDialog extends Dialog {
                 // Same chain as variant 0 without the fifth lookup, so missingId never takes that
                 // ID here.
                 View view = layoutInflater.inflate(2131427390, null, false);
-                ImageView firstImage = (ImageView) c_2.b(view, 2131230817);
+                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131230817);
                 if (firstImage != null) {
-                    TextView messageText = (TextView) c_2.b(view, 2131230833);
+                    TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131230833);
                     if (messageText != null) {
-                        ImageView secondImage = (ImageView) c_2.b(view, 2131230863);
+                        ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131230863);
                         if (secondImage != null) {
-                            if ((TextView) c_2.b(view, 2131231300) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131231300) != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 this.binding = new PromptDialogBinding(layout, firstImage, messageText, secondImage);
                                 setContentView(layout);

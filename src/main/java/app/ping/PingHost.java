@@ -2,15 +2,12 @@ package app.ping;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import matching.GroupValueList;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import network.PingService;
 
 import kotlin.ResultKt;
 
-import matching.fk;
 import com.welnenor.reliableway.lkk.VoyagerApplication;
 
 import java.io.BufferedReader;
@@ -89,15 +86,9 @@ public final class PingHost extends SuspendLambda implements Function2<Object, O
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
                 Matcher matcher = pattern.matcher(sb2);
                 Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
-                fk fkVar = !matcher.find(0) ? null : new fk(matcher, sb2);
-                if (fkVar != null) {
-                    if (((GroupValueList) fkVar.c) == null) {
-                        fkVar.c = new GroupValueList(fkVar);
-                    }
-                    GroupValueList groupValues = (GroupValueList) fkVar.c;
-                    Intrinsics.checkNotNull(groupValues);
+                if (matcher.find(0)) {
                     // Group 2 is the average, truncated toward zero: "23.8" becomes 23.
-                    i = (int) Double.parseDouble((String) groupValues.get(2));
+                    i = (int) Double.parseDouble(matcher.group(2));
                 }
                 hostEntry.latency = i;
             }

@@ -19,7 +19,7 @@ import com.welnenor.reliableway.lkk.activity.ResultVpnActivity;
 
 import J1.m_2;
 import P0.h_2;
-import d1.c_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -151,15 +151,15 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // than parent.
                 View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ip, parent, false);
                 int i = R.id.img;
-                ImageView imageView = (ImageView) c_2.b(viewInflate, R.id.img);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.img);
                 if (imageView != null) {
                     i = R.id.img_s;
-                    ImageView imageView2 = (ImageView) c_2.b(viewInflate, R.id.img_s);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.img_s);
                     if (imageView2 != null) {
                         // This ID is a raw number rather than an R constant. getResourceName still
                         // resolves it for the error message.
                         i = 2131231307;
-                        TextView textView = (TextView) c_2.b(viewInflate, 2131231307);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131231307);
                         if (textView != null) {
                             return new LinearItemHolder(new Cd((LinearLayout) viewInflate, imageView, imageView2, textView, 3));
                         }
@@ -178,13 +178,13 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View viewInflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.recommend_vpn_item, parent, false);
                 int i2 = R.id.connect_result_text;
-                TextView textView2 = (TextView) c_2.b(viewInflate2, R.id.connect_result_text);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate2, R.id.connect_result_text);
                 if (textView2 != null) {
                     i2 = R.id.img;
-                    ImageView imageView3 = (ImageView) c_2.b(viewInflate2, R.id.img);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.img);
                     if (imageView3 != null) {
                         i2 = 2131231099;
-                        TextView textView3 = (TextView) c_2.b(viewInflate2, 2131231099);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate2, 2131231099);
                         if (textView3 != null) {
                             return new ConstraintItemHolder(new h_2((ConstraintLayout) viewInflate2, textView2, imageView3, textView3, 4));
                         }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.PolicyBinding;
 
-import d1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class PolicyActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -52,7 +52,7 @@ public final class PolicyActivity extends BaseActivity {
 
     // Looks up a required child view and fails with its resource name when it is missing
     private static View requireView(View root, int id) {
-        View found = c_2.b(root, id);
+        View found = ViewBindings.findChildViewById(root, id);
         if (found == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

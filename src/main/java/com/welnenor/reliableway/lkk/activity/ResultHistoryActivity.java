@@ -49,7 +49,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnenor.reliableway.lkk.VoyagerApplication;
 
-import d1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -262,7 +262,7 @@ public final class ResultHistoryActivity extends BaseActivity {
 
     // Looks up a required child view and fails with its resource name when it is missing
     private static View requireView(View root, int id) {
-        View found = c_2.b(root, id);
+        View found = ViewBindings.findChildViewById(root, id);
         if (found == null) {
             String s = "Missing required view with ID: ".concat(root.getResources().getResourceName(id));
             throw new NullPointerException(s);

@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnenor.reliableway.lkk.VoyagerApplication;
 
-import d1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,70 +98,70 @@ public final class ResultReportActivity extends BaseActivity implements SplashCa
         // reordering views.
         int contentId = 2131230836;
 
-        LinearLayout actionLayout = (LinearLayout) c_2.b(rootView, 2131230836);
+        LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131230836);
         if (actionLayout != null) {
             contentId = 2131230979;
-            RecyclerView recyclerView = (RecyclerView) c_2.b(rootView, 2131230979);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131230979);
             if (recyclerView != null) {
                 contentId = 2131230997;
-                TextView titleText = (TextView) c_2.b(rootView, 2131230997);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131230997);
                 if (titleText != null) {
                     contentId = 2131230998;
                     // Looked up only to require that it exists in the layout; the view itself is
                     // not passed to the binding. The other lookups with no stored result work the
                     // same way.
-                    if ((TextView) c_2.b(rootView, 2131230998) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131230998) != null) {
                         contentId = 2131231005;
-                        if ((ConstraintLayout) c_2.b(rootView, 2131231005) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231005) != null) {
                             contentId = 2131231008;
-                            if ((ConstraintLayout) c_2.b(rootView, 2131231008) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231008) != null) {
                                 contentId = 2131231009;
-                                if ((ImageView) c_2.b(rootView, 2131231009) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(rootView, 2131231009) != null) {
                                     contentId = 2131231010;
-                                    if ((ImageView) c_2.b(rootView, 2131231010) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131231010) != null) {
                                         contentId = 2131231011;
-                                        if ((ConstraintLayout) c_2.b(rootView, 2131231011) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131231011) != null) {
                                             contentId = 2131231013;
-                                            ImageView statusIcon = (ImageView) c_2.b(rootView, 2131231013);
+                                            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131231013);
                                             if (statusIcon != null) {
                                                 contentId = 2131231035;
-                                                if ((ImageView) c_2.b(rootView, 2131231035) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(rootView, 2131231035) != null) {
                                                     contentId = 2131231100;
-                                                    ImageView icon = (ImageView) c_2.b(rootView, 2131231100);
+                                                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131231100);
                                                     if (icon != null) {
                                                         contentId = 2131231101;
-                                                        TextView subtitleText = (TextView) c_2.b(rootView, 2131231101);
+                                                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131231101);
                                                         if (subtitleText != null) {
                                                             contentId = 2131231102;
-                                                            if ((TextView) c_2.b(rootView, 2131231102) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131231102) != null) {
                                                                 contentId = 2131231219;
-                                                                TextView serviceText = (TextView) c_2.b(rootView, 2131231219);
+                                                                TextView serviceText = (TextView) ViewBindings.findChildViewById(rootView, 2131231219);
                                                                 if (serviceText != null) {
                                                                     contentId = 2131231220;
-                                                                    if ((ImageView) c_2.b(rootView, 2131231220) != null) {
+                                                                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131231220) != null) {
                                                                         contentId = 2131231221;
-                                                                        if ((TextView) c_2.b(rootView, 2131231221) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131231221) != null) {
                                                                             contentId = 2131231222;
-                                                                            TextView messageText = (TextView) c_2.b(rootView, 2131231222);
+                                                                            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131231222);
                                                                             if (messageText != null) {
                                                                                 contentId = 2131231223;
-                                                                                if ((ImageView) c_2.b(rootView, 2131231223) != null) {
+                                                                                if ((ImageView) ViewBindings.findChildViewById(rootView, 2131231223) != null) {
                                                                                     contentId = 2131231308;
-                                                                                    if ((TextView) c_2.b(rootView, 2131231308) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131231308) != null) {
                                                                                         contentId = 2131231314;
-                                                                                        if ((TextView) c_2.b(rootView, 2131231314) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131231314) != null) {
                                                                                             contentId = 2131231323;
-                                                                                            TextView descriptionText = (TextView) c_2.b(rootView, 2131231323);
+                                                                                            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, 2131231323);
                                                                                             if (descriptionText != null) {
                                                                                                 contentId = 2131231324;
-                                                                                                if ((ImageView) c_2.b(rootView, 2131231324) != null) {
+                                                                                                if ((ImageView) ViewBindings.findChildViewById(rootView, 2131231324) != null) {
                                                                                                     contentId = 2131231326;
-                                                                                                    if ((TextView) c_2.b(rootView, 2131231326) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131231326) != null) {
                                                                                                         contentId = 2131231329;
-                                                                                                        View servicePanel = c_2.b(rootView, 2131231329);
+                                                                                                        View servicePanel = ViewBindings.findChildViewById(rootView, 2131231329);
                                                                                                         if (servicePanel != null) {
                                                                                                             contentId = 2131231330;
-                                                                                                            View container = c_2.b(rootView, 2131231330);
+                                                                                                            View container = ViewBindings.findChildViewById(rootView, 2131231330);
                                                                                                             if (container != null) {
                                                                                                                 // Reached only when every required view was found.
                                                                                                                 // The inflated root must be a ConstraintLayout, or

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnenor.reliableway.lkk.VoyagerApplication;
 
-import d1.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,37 +74,37 @@ public final class ResultVpnActivity extends BaseActivity {
         // being tried.
         int contentId = 2131230837;
 
-        TextView titleText = (TextView) c_2.b(rootView, 2131230837);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131230837);
         if (titleText != null) {
             contentId = 2131230878;
-            TextView subtitleText = (TextView) c_2.b(rootView, 2131230878);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131230878);
             if (subtitleText != null) {
                 contentId = 2131230979;
-                RecyclerView recyclerView = (RecyclerView) c_2.b(rootView, 2131230979);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131230979);
                 if (recyclerView != null) {
                     contentId = 2131231001;
-                    LinearLayout actionLayout = (LinearLayout) c_2.b(rootView, 2131231001);
+                    LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131231001);
                     if (actionLayout != null) {
                         contentId = 2131231002;
-                        LinearLayout serviceAction = (LinearLayout) c_2.b(rootView, 2131231002);
+                        LinearLayout serviceAction = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131231002);
                         if (serviceAction != null) {
                             contentId = 2131231004;
-                            LinearLayout reportAction = (LinearLayout) c_2.b(rootView, 2131231004);
+                            LinearLayout reportAction = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131231004);
                             if (reportAction != null) {
                                 contentId = 2131231009;
-                                ImageView icon = (ImageView) c_2.b(rootView, 2131231009);
+                                ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131231009);
                                 if (icon != null) {
                                     contentId = 2131231013;
-                                    ImageView statusIcon = (ImageView) c_2.b(rootView, 2131231013);
+                                    ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131231013);
                                     if (statusIcon != null) {
                                         contentId = 2131231024;
-                                        LinearLayout servicePanel = (LinearLayout) c_2.b(rootView, 2131231024);
+                                        LinearLayout servicePanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131231024);
                                         if (servicePanel != null) {
                                             ConstraintLayout baseView = (ConstraintLayout) rootView;
                                             // Unlike the lookups above, contentId is updated only
                                             // after this lookup fails, at the end of this block.
                                             // The exception still names this view.
-                                            TextView messageText = (TextView) c_2.b(rootView, 2131231277);
+                                            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131231277);
                                             if (messageText != null) {
                                                 this.binding = new ResultHistoryBinding(titleText, subtitleText, recyclerView,
                                                         actionLayout, serviceAction, reportAction, icon, statusIcon,
