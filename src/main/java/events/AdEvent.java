@@ -2,8 +2,8 @@ package events;
 
 import app.ads.AdType;
 
-// = Z3.ScreenEvent under the name MainActivity and CheckActivity subscribe to.
-public class AdEvent extends Z3.ScreenEvent {
+// = app.events.ScreenEvent under the name MainActivity and CheckActivity subscribe to.
+public class AdEvent extends app.events.ScreenEvent {
 
     public AdEvent(AdType type) {
         super(type);

@@ -1,6 +1,5 @@
 package app.analytics
 
-import A3.ResponseCallback
 import com.google.gson.Gson
 import com.welnenor.reliableway.lkk.td.AdvertiseInfo
 import com.welnenor.reliableway.lkk.td.BaseInfo

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * The view binding of a host row (item_ip, recommend_vpn_item, result_recommend_item): the root (b, also root), then c,
- * d and k (the city text). Cd, J1.m_2 and P0.h_2 are its names in the shrunk build.
+ * d and k (the city text). J1.m_2 is its name in the shrunk build.
  */
 public class ItemBinding implements ViewBinding {
     public final View b;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model.HostEntry;
-import com.google.android.gms.internal.ads.Cd;
+import app.binding.ItemBinding;
 import com.welnenor.reliableway.lkk.R;
 import com.welnenor.reliableway.lkk.activity.HostListActivity;
 import com.welnenor.reliableway.lkk.activity.ResultHistoryActivity;
@@ -18,7 +18,6 @@ import com.welnenor.reliableway.lkk.activity.ResultReportActivity;
 import com.welnenor.reliableway.lkk.activity.ResultVpnActivity;
 
 import J1.m_2;
-import P0.h_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +69,7 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Object obj = hostListActivity.hosts.get(i);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 HostEntry hostEntry = (HostEntry) obj;
-                Cd cd = linearItemHolder.binding;
+                ItemBinding cd = linearItemHolder.binding;
                 ((TextView) cd.k).setText(hostEntry.city);
                 ((ImageView) cd.c).setImageResource(flagFor(hostEntry.city));
                 // Latency 1 to 299 gives the first icon, 300 to 549 the second and 550 to 799 the
@@ -161,7 +160,7 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         i = 2131231307;
                         TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131231307);
                         if (textView != null) {
-                            return new LinearItemHolder(new Cd((LinearLayout) viewInflate, imageView, imageView2, textView, 3));
+                            return new LinearItemHolder(new ItemBinding(viewInflate, imageView, imageView2, textView));
                         }
                     }
                 }
@@ -186,7 +185,7 @@ public final class CityListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         i2 = 2131231099;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate2, 2131231099);
                         if (textView3 != null) {
-                            return new ConstraintItemHolder(new h_2((ConstraintLayout) viewInflate2, textView2, imageView3, textView3, 4));
+                            return new ConstraintItemHolder(new ItemBinding(viewInflate2, textView2, imageView3, textView3));
                         }
                     }
                 }

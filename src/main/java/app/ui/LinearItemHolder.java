@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Cd;
+import app.binding.ItemBinding;
 
 public final class LinearItemHolder extends RecyclerView.ViewHolder {
-    public final Cd binding;
+    public final ItemBinding binding;
 
-    public LinearItemHolder( Cd binding) {
+    public LinearItemHolder( ItemBinding binding) {
         // The view handed to the holder is cast to LinearLayout, so any other view type throws
         // ClassCastException.
         super((LinearLayout) binding.b);

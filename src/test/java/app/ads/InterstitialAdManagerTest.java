@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import D1.AdsStandIn;
 import S0.StartupTask;
-import Z3.ScreenEvent;
+import app.events.ScreenEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import okhttp3.mockwebserver.Dispatcher;

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.ads.fk;
+import databinding.CheckBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -47,7 +47,7 @@ public final class CheckActivity extends BaseActivity {
      * value selects the history ones.
      */
     public static int reportMode = 1;
-    public fk binding;
+    public CheckBinding binding;
     public int progress;
 
     /**
@@ -71,32 +71,32 @@ public final class CheckActivity extends BaseActivity {
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131231328);
                 if (imageView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    this.binding = new fk(constraintLayout, imageView, textView);
+                    this.binding = new CheckBinding(constraintLayout, imageView, textView);
                     setContentView(constraintLayout);
                     if (reportMode == 0) {
                         EventTracker.sendEvent("bhs_92s_w", null);
-                        fk fkVar = this.binding;
-                        if (fkVar == null) {
+                        CheckBinding checkBinding = this.binding;
+                        if (checkBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) fkVar.c).setText("Entering,check report...");
+                        ((TextView) checkBinding.status).setText("Entering,check report...");
                     } else {
                         EventTracker.sendEvent("v6l2_j5t9", null);
-                        fk fkVar2 = this.binding;
-                        if (fkVar2 == null) {
+                        CheckBinding checkBinding2 = this.binding;
+                        if (checkBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) fkVar2.c).setText("Entering,check history...");
+                        ((TextView) checkBinding2.status).setText("Entering,check history...");
                     }
-                    fk fkVar3 = this.binding;
-                    if (fkVar3 == null) {
+                    CheckBinding checkBinding3 = this.binding;
+                    if (checkBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Animation animationLoadAnimation = AnimationUtils.loadAnimation(this, 2130772012);
-                    ((ImageView) fkVar3.b).startAnimation(animationLoadAnimation);
+                    ((ImageView) checkBinding3.loading).startAnimation(animationLoadAnimation);
                     // Runs on the IO dispatcher inside the lifecycle scope, so the task is
                     // cancelled when the activity is destroyed.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckStatusTask(this, null));

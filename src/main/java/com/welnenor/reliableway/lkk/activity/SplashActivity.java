@@ -1,6 +1,6 @@
 package com.welnenor.reliableway.lkk.activity;
 
-import A3.ResponseCallback;
+import app.analytics.ResponseCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import R4.SplashCallback;
+import app.ui.SplashCallback;
 
 import S0.StartupTask;
 
 import app.ui.BaseActivity;
 import app.ui.SplashLoadTask;
 
-import W3.AdEventType;
-import W3.InterstitialAdManager;
+import app.ads.AdType;
+import app.ads.InterstitialAdManager;
 
-import Y4.AppInitializer;
+import app.tls.AppInitializer;
 
 import app.analytics.ConfigInitCallback;
 import app.analytics.ConfigStore;
@@ -60,7 +60,7 @@ import com.google.android.gms.tasks.Task;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import Z3.ScreenEvent;
+import app.events.ScreenEvent;
 import t3.FetchCallback;
 import t3.RemoteConfig;
 import u3.ConfigSettingsStore;
@@ -96,7 +96,7 @@ public final class SplashActivity extends BaseActivity {
                 // clears them.
                 VoyagerApplication.appVisible = true;
                 VoyagerApplication.splashRunning = true;
-                Object lc = AppInitializer.getInstance().launchProvider.getValue();
+                Object lc = AppInitializer.getApplication().launchProvider.getValue();
                 Intrinsics.checkNotNullExpressionValue(lc, "getValue(...)");
                 if (((LaunchState) lc).isReady()) {
                     launchMainFlow();
@@ -104,7 +104,7 @@ public final class SplashActivity extends BaseActivity {
 
                     Platform ccm = new Platform(14);
 
-                    Object lm = AppInitializer.getInstance().launchProvider.getValue();
+                    Object lm = AppInitializer.getApplication().launchProvider.getValue();
                     Intrinsics.checkNotNullExpressionValue(lm, "getValue(...)");
                     LaunchState rc = (LaunchState) lm;
 
@@ -209,7 +209,7 @@ public final class SplashActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(event, "event");
         // Delivered on the main thread, so adScore only changes there; each OpenAd event adds 15,
         // so two events give 30.
-        if (event.type == AdEventType.OpenAd) {
+        if (event.type == AdType.OpenAd) {
             adScore += 15;
         }
     }

@@ -1,4 +1,4 @@
-package A3;
+package app.analytics;
 
 import android.util.Log;
 

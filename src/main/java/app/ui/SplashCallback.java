@@ -1,6 +1,4 @@
-package R4;
-
-import app.ui.SplashNavigator;
+package app.ui;
 
 import com.welnenor.reliableway.lkk.activity.SplashActivity;
 
