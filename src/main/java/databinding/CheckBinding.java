@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 /** The view binding of activity_check the spinning icon and the status text. */
 public final class CheckBinding implements ViewBinding {
     public final ConstraintLayout a;
-    public final View loading;
-    public final View status;
+    public final ImageView loading;
+    public final TextView status;
 
     public CheckBinding(ConstraintLayout root, ImageView loading, TextView status) {
         this.a = root;

@@ -176,7 +176,7 @@ public final class InterstitialAdManager {
      */
     public static boolean hasLoadedAd() {
         AdType kind = AdType.InterstitialAd;
-        return !loadedAds.isEmpty() ? true : !((Boolean) checkAvailability(kind).getFirst()).booleanValue();
+        return !loadedAds.isEmpty() ? true : !checkAvailability(kind).getFirst();
     }
 
     // The pair holds whether loading may go on and a reason code for the skip.
@@ -185,7 +185,7 @@ public final class InterstitialAdManager {
         Intrinsics.checkNotNullExpressionValue(obj, "getValue(...)");
         // Reason 6: nothing loads before the launch state is ready.
         if (!((LaunchState) obj).isReady()) {
-            return new Pair(Boolean.FALSE, 6);
+            return new Pair<>(Boolean.FALSE, 6);
         }
 
         boolean allLoaded;
@@ -212,7 +212,7 @@ public final class InterstitialAdManager {
         }
 
         if (allLoaded) {
-            return new Pair(Boolean.FALSE, 0);
+            return new Pair<>(Boolean.FALSE, 0);
         }
 
         long lastLoadTime = AppInitializer.getApplication().getPreferences().getLong("key_load_ad_time", 0L);
@@ -257,7 +257,7 @@ public final class InterstitialAdManager {
         }
 
         if (overLimit) {
-            return new Pair(Boolean.FALSE, 2);
+            return new Pair<>(Boolean.FALSE, 2);
         }
 
         boolean missing;
@@ -280,7 +280,7 @@ public final class InterstitialAdManager {
         }
 
         if (missing) {
-            return new Pair(Boolean.FALSE, 5);
+            return new Pair<>(Boolean.FALSE, 5);
         }
 
         boolean notEnabled;
@@ -298,7 +298,7 @@ public final class InterstitialAdManager {
         }
 
         if (notEnabled) {
-            return new Pair(Boolean.FALSE, 1);
+            return new Pair<>(Boolean.FALSE, 1);
         }
 
         boolean allDisabled;
@@ -336,16 +336,16 @@ public final class InterstitialAdManager {
         }
 
         if (allDisabled) {
-            return new Pair(Boolean.FALSE, 3);
+            return new Pair<>(Boolean.FALSE, 3);
         }
         // Reason 0 is also returned above when everything is already loaded, so callers must check
         // the boolean as well.
-        return new Pair(Boolean.TRUE, 0);
+        return new Pair<>(Boolean.TRUE, 0);
     }
 
     public static void preloadAds() {
         AdType kind = AdType.InterstitialAd;
-        if ((Boolean) checkAvailability(kind).getFirst()) {
+        if (checkAvailability(kind).getFirst()) {
             List ids = getAdIds(kind);
             Ref.IntRef loadResult = new Ref.IntRef();
             Ref.BooleanRef pending = new Ref.BooleanRef();
@@ -420,7 +420,7 @@ public final class InterstitialAdManager {
             reason = 3;
         } else {
             AdType kind = AdType.InterstitialAd;
-            reason = ((Number) checkAvailability(kind).getSecond()).intValue();
+            reason = checkAvailability(kind).getSecond();
             if (reason == 0) {
                 if (adTypeById.containsValue(kind)) {
                     reason = 4;

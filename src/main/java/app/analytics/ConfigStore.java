@@ -20,15 +20,15 @@ import t3.RemoteConfig;
  */
 public class ConfigStore {
     private static final Gson gson = new Gson();
-    public static final Lazy<Object> storeHolder = LazyKt.lazy(() -> new RemoteConfig(VoyagerApplication.instance));
-    public static final Lazy<Object> settings = storeHolder;
+    public static final Lazy<RemoteConfig> storeHolder = LazyKt.lazy(() -> new RemoteConfig(VoyagerApplication.instance));
+    public static final Lazy<RemoteConfig> settings = storeHolder;
 
     public static AdDataModel adDataModel;
     public static DialogModel dialogModel;
     public static HostModel hostModel;
 
     public static RemoteConfig getInfoService() {
-        return (RemoteConfig) settings.getValue();
+        return settings.getValue();
     }
 
     // Reads the active values again (after each fetch and activate) and refills ConnectionCache's hosts.

@@ -80,7 +80,7 @@ public final class CheckActivity extends BaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) checkBinding.status).setText("Entering,check report...");
+                        checkBinding.status.setText("Entering,check report...");
                     } else {
                         EventTracker.sendEvent("v6l2_j5t9", null);
                         CheckBinding checkBinding2 = this.binding;
@@ -88,7 +88,7 @@ public final class CheckActivity extends BaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) checkBinding2.status).setText("Entering,check history...");
+                        checkBinding2.status.setText("Entering,check history...");
                     }
                     CheckBinding checkBinding3 = this.binding;
                     if (checkBinding3 == null) {
@@ -96,7 +96,7 @@ public final class CheckActivity extends BaseActivity {
                         throw null;
                     }
                     Animation animationLoadAnimation = AnimationUtils.loadAnimation(this, 2130772012);
-                    ((ImageView) checkBinding3.loading).startAnimation(animationLoadAnimation);
+                    checkBinding3.loading.startAnimation(animationLoadAnimation);
                     // Runs on the IO dispatcher inside the lifecycle scope, so the task is
                     // cancelled when the activity is destroyed.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckStatusTask(this, null));
